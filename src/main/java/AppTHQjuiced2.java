@@ -12576,4 +12576,237 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   public static int H_4() {
     return 99;
   }
+
+  // Track index: location in bits 2-3, variant in bits 0-1.
+  public static final int g(int location, int variant) {
+    return location << 2 | variant;
+  }
+
+  public static final int K(int track) {
+    return track >> 2;
+  }
+
+  public static final int L(int track) {
+    return track & 3;
+  }
+
+  public final int M(int segment) {
+    return 0;
+  }
+
+  public final int N(int segment) {
+    return 0;
+  }
+
+  public final int X(int mask) {
+    return 0;
+  }
+
+  public final boolean aa_2() {
+    return true;
+  }
+
+  public final void aw() {
+  }
+
+  public final void ax() {
+  }
+
+  public final void ay() {
+  }
+
+  public static final void drawLevelEffect(int number, int progress) {
+  }
+
+  public static final void drawCueEffect(int value) {
+  }
+
+  public static final void drawPulseEffect(int value) {
+  }
+
+  public static final void drawEndEffect(int progress) {
+  }
+
+  public static final void drawRepeatEffect(int lapTime, boolean newBest) {
+  }
+
+  public static final void onEffectFinished(int number) {
+  }
+
+  // Part levels: one bit per level 1..5 of each part 1..11, above the two bits of the car model.
+  public static final long a_36(int part, int level) {
+    return level == 0 ? 0L : 1L << 2 + (part - 1) * 5 + level - 1;
+  }
+
+  public static final long d_11(int part) {
+    return 31L << 2 + (part - 1) * 5;
+  }
+
+  public static final int a(long config, int part) {
+    int level = 0;
+    for (int l = 1; l <= 5; l++) {
+      if ((config & a_36(part, l)) != 0L) level = l;
+    }
+    return level;
+  }
+
+  public static final long a_34(int p1, int p2, int p3, int p4, int p5, int p6, int p7, int p8, int p9, int p10, int p11) {
+    return a_36(1, p1) | a_36(2, p2) | a_36(3, p3) | a_36(4, p4) | a_36(5, p5) | a_36(6, p6) | a_36(7, p7) | a_36(8, p8)
+        | a_36(9, p9) | a_36(10, p10) | a_36(11, p11);
+  }
+
+  public static final long c_11(int group) {
+    return b_11[group];
+  }
+
+  // Every level up to the one the group's tier holds is buyable.
+  public static final long a_35(int group) {
+    long mask = 0L;
+    for (int part = 1; part <= 11; part++) {
+      for (int l = a(b_11[group], part); l > 0; l--) mask |= a_36(part, l);
+    }
+    return mask;
+  }
+
+  public static final int H_2(int part) {
+    return 1 + o_2(8 + part);
+  }
+
+  public final int h(long config) {
+    return 0;
+  }
+
+  public final int f(long config) {
+    return 0;
+  }
+
+  public final int j(long config) {
+    return 0;
+  }
+
+  public final int l(long config) {
+    return 0;
+  }
+
+  public static final int F_2(int group) {
+    return 243 + group;
+  }
+
+  public static final String g_8(int mode) {
+    return a_13(122 + mode);
+  }
+
+  public static final String h_7(int mode) {
+    return a_13(122 + mode);
+  }
+
+  public static final String i_7(int car) {
+    return a_13(156 + car);
+  }
+
+  public static final String j_7(int location) {
+    return a_13(138 + location);
+  }
+
+  public static final String k_6(int variant) {
+    return Integer.toString(variant + 1);
+  }
+
+  public static final boolean X_2() {
+    return false;
+  }
+
+  public static final boolean Y_2() {
+    return false;
+  }
+
+  public final boolean Z_2() {
+    return false;
+  }
+
+  public final void r_5(int code) {
+  }
+
+  public final String s_7() {
+    return null;
+  }
+
+  public final String t_7() {
+    return null;
+  }
+
+  public final String u_7() {
+    return null;
+  }
+
+  public final String v_7() {
+    return null;
+  }
+
+  public final String w_7() {
+    return null;
+  }
+
+  public final void bA() {
+  }
+
+  public final void bE() {
+  }
+
+  public final void bB() {
+  }
+
+  public final void bC() {
+  }
+
+  public static final void bD() {
+  }
+
+  public final void bF() {
+  }
+
+  public final void bG() {
+  }
+
+  public final void bH() {
+  }
+
+  public static final void bI() {
+  }
+
+  public final void bJ() {
+  }
+
+  public final void bK() {
+  }
+
+  public final void bL() {
+  }
+
+  public final void bM() {
+  }
+
+  public final void bN() {
+  }
+
+  public final void bO() {
+  }
+
+  public final void bP() {
+  }
+
+  public final void bQ() {
+  }
+
+  public final void bR() {
+  }
+
+  public final void bS() {
+  }
+
+  public static final void bT() {
+  }
+
+  public static final void bU() {
+  }
 }

@@ -1,0 +1,3 @@
+/** The player that plays a slot's data through MIDP's media Player. */
+public class c extends d {
+}
