@@ -6545,7 +6545,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static void aq() {
-      int current = d_5();
+      // The mask to load is the screen's column 3 of table 0.
+      int current = a_21(0, x_2, 3);
       // aU is set to 1024 before the check and reset to 0 only when e_3 passes. ar() leaves aU
       // unchanged on failure.
       aU = 1024;
@@ -6557,7 +6558,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static void ar() {
-      int current = d_5();
+      int current = a_21(0, x_2, 3);
       if(e_3(current)) {
          aU = 0;
          o_4(68);
