@@ -1,45 +1,25 @@
 /** A sound player bound to one slot. */
-public class d {
+public abstract class d {
 	public e a;
 	public int a_3;
-	boolean b_2;
 
-	public int a() {
-		return b_2 && a != null ? a.c : 0;
-	}
+	public abstract int a();
 
-	public void a(e slot) {
-		a = slot;
-	}
+	public abstract void a(e slot);
 
-	public boolean a_3(int volume, int fade) {
-		a_3 = volume;
-		b_2 = true;
-		return true;
-	}
+	public abstract boolean a_3(int fade, int volume);
 
-	public void a(int volume, int fade) {
-		a_3 = volume;
-	}
+	public abstract void a(int fade, int volume);
 
-	public void b(int fade) {
-		b_2 = false;
-	}
+	public abstract void b(int fade);
 
-	public void a(boolean paused) {
-	}
+	public abstract void a(boolean system);
 
-	public void d() {
-	}
+	public abstract void d();
 
-	public void b_3() {
-		b_2 = false;
-	}
+	public abstract void b_3();
 
-	public boolean d_2() {
-		return b_2;
-	}
+	public abstract boolean d_2();
 
-	public void f() {
-	}
+	public abstract void f();
 }
