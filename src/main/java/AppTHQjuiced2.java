@@ -12727,24 +12727,25 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   public final void r_5(int code) {
   }
 
+  // The texts of the pages 2, 3, 4, 5 and 27 are the strings 295 to 299.
   public final String s_7() {
-    return null;
+    return a_13(299);
   }
 
   public final String t_7() {
-    return null;
+    return a_13(296);
   }
 
   public final String u_7() {
-    return null;
+    return a_13(298);
   }
 
   public final String v_7() {
-    return null;
+    return a_13(295);
   }
 
   public final String w_7() {
-    return null;
+    return a_13(297);
   }
 
   public final void bA() {
