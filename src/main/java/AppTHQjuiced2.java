@@ -444,17 +444,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	// dispatches a named command to its handler
 	public static void a(String name)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 		{
 			M();
 			return;
 		}
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 		{
 			ap();
 			return;
 		}
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 		{
 			au();
 		}
@@ -462,22 +462,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final int a(String name, byte[] data, int offset)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 			return a_25(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 			return d(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 			return g(data, offset);
 		return 0;
 	}
 
 	public final int b(String name, byte[] data, int offset)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 			return b(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 			return c(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 			return f(data, offset);
 		return 0;
 	}
@@ -6371,6 +6371,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
       f(a_7(), mode);
       c(false);
+      c("juiced2gd");
    }
 
    private void f(int current, int previous) {
@@ -6410,10 +6411,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void al() {
       a(true);
+      c("juiced2gd");
    }
 
    public static void am() {
       a(false);
+      c("juiced2gd");
    }
 
    public static boolean q_5() {
@@ -6426,6 +6429,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void an() {
       f_4 = !f_4;
+      c("juiced2gd");
    }
 
    public final void ao() {
@@ -6444,6 +6448,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
          y_3 = next;
          c(next);
+         c("juiced2gd");
          l();
          this.d_6 = false;
          o_4(65);
@@ -7087,11 +7092,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     z_3 = a_6.ah;
                 a_6.ag = 0;
             }
+            c("juiced2gd");
+            c("juiced2ca");
             return;
         }
         // l_4 stays true when the success test above fails. a() then limits the start position N
         // to 0 or 1.
         a_6.l_4 = true;
+        c("juiced2ca");
     }
 
 	public final void d_12(boolean flag) {
@@ -12355,6 +12363,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     c(true);
+    c("juiced2ca");
   }
 
   public final void by() {
@@ -12748,21 +12757,27 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public final void bA() {
+    b_9("juiced2ca");
   }
 
   public final void bE() {
+    E();
   }
 
   public final void bB() {
+    au();
+    c("juiced2ca");
   }
 
   public final void bC() {
+    c("juiced2ca");
   }
 
   public static final void bD() {
   }
 
   public final void bF() {
+    c("juiced2gd");
   }
 
   public final void bG() {
