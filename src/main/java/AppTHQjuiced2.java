@@ -12710,20 +12710,21 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return 1 + o_2(8 + part);
   }
 
+  // Car stats 0..252: a base rising with the car model (bits 0-1), plus 8 per level of the parts that feed the stat.
   public final int h(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 1) + a(config, 2) + a(config, 3));
   }
 
   public final int f(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 7) + a(config, 8) + a(config, 9));
   }
 
   public final int j(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 4) + a(config, 5) + a(config, 6));
   }
 
   public final int l(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 10) + a(config, 11));
   }
 
   public static final int F_2(int group) {
