@@ -396,17 +396,46 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_34(1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 2), a_34(1, 1, 2, 2, 3, 3, 3, 3, 3, 3, 3),
 				a_34(2, 2, 2, 2, 4, 4, 4, 4, 4, 4, 4), a_34(2, 2, 2, 2, 4, 4, 5, 4, 4, 4, 4),
 				a_34(2, 2, 2, 2, 4, 4, 5, 4, 4, 4, 4)};
-		c_8 = new long[]{};
-		d_7 = new long[]{};
-		e_8 = new long[]{};
-		f_6 = new long[]{};
-		g_7 = new long[]{};
-		h_5 = new long[]{};
+		// a(place needed, mode, laps, location, variant + 1, reward car, money, opponents, difficulty, races needed)
+		c_8 = new long[]{a(1, 0, 2, 0, 1, 0, 300, 1, 0, 0), a(0, 1, 1, 0, 1, 0, 300, 0, 0, 1),
+				a(2, 0, 2, 0, 1, 0, 400, 2, 1, 2), a(0, 3, 2, 0, 1, 1, 500, 0, 0, 16777219)};
+		d_7 = new long[]{a(2, 0, 2, 0, 2, 0, 500, 2, 1, 0), a(0, 2, 2, 1, 1, 0, 500, 2, 1, 1),
+				a(3, 0, 3, 1, 1, 0, 600, 3, 1, 2), a(0, 1, 3, 1, 1, 0, 600, 0, 0, 4),
+				a(0, 3, 2, 0, 2, 0, 700, 0, 0, 8), a(0, 4, 2, 0, 2, 0, 800, 2, 1, 16777221)};
+		e_8 = new long[]{a(0, 1, 1, 1, 2, 0, 600, 0, 0, 0), a(2, 0, 2, 1, 2, 0, 700, 2, 1, 1),
+				a(0, 2, 3, 2, 1, 0, 700, 3, 1, 2), a(0, 1, 1, 2, 1, 0, 700, 0, 0, 4),
+				a(2, 0, 3, 2, 1, 0, 800, 3, 2, 8), a(0, 4, 2, 1, 1, 0, 800, 3, 1, 16),
+				a(1, 0, 3, 1, 2, 0, 900, 3, 2, 32), a(0, 1, 1, 2, 1, 2, 1000, 0, 0, 16777223)};
+		f_6 = new long[]{a(2, 0, 2, 0, 3, 0, 800, 2, 1, 0), a(2, 0, 2, 1, 3, 0, 800, 3, 1, 1),
+				a(0, 1, 2, 2, 2, 0, 900, 0, 0, 2), a(0, 2, 3, 0, 3, 0, 900, 3, 2, 4),
+				a(0, 4, 3, 2, 2, 0, 1000, 2, 1, 8), a(1, 0, 3, 1, 3, 0, 1000, 3, 2, 16),
+				a(0, 3, 2, 0, 3, 0, 1000, 0, 0, 32), a(0, 1, 1, 1, 3, 0, 1100, 0, 0, 64),
+				a(1, 0, 3, 2, 2, 0, 1200, 3, 2, 128), a(0, 2, 3, 1, 3, 0, 1200, 3, 2, 256),
+				a(1, 0, 3, 0, 3, 0, 1500, 3, 3, 16777226)};
+		g_7 = new long[]{a(2, 0, 2, 0, 4, 0, 1200, 3, 1, 0), a(2, 0, 3, 2, 3, 0, 1200, 3, 1, 1),
+				a(0, 2, 3, 0, 4, 0, 1300, 3, 2, 2), a(0, 4, 3, 2, 3, 0, 1300, 3, 2, 4),
+				a(1, 0, 3, 0, 3, 0, 1400, 3, 2, 8), a(1, 0, 3, 2, 2, 0, 1400, 3, 2, 16),
+				a(0, 3, 2, 0, 4, 0, 1500, 0, 0, 32), a(0, 1, 3, 2, 3, 0, 1500, 0, 0, 64),
+				a(0, 3, 2, 1, 3, 0, 1500, 0, 0, 128), a(0, 2, 3, 2, 3, 0, 1600, 3, 2, 256),
+				a(0, 1, 1, 0, 1, 0, 1600, 0, 0, 512), a(0, 1, 1, 0, 4, 0, 1600, 0, 0, 1024),
+				a(1, 0, 3, 1, 2, 0, 1800, 3, 3, f(1, 0, 2) | 2048), a(0, 4, 3, 0, 4, 0, 1800, 3, 3, f(1, 1, 2) | 4096),
+				a(1, 0, 3, 2, 3, 3, 2000, 3, 3, f(1, 2, 2) | 16777230)};
+		h_5 = new long[]{a(1, 0, 3, 1, 4, 0, 2000, 3, 1, f(1, 0, 3)), a(0, 2, 3, 2, 4, 0, 2000, 3, 1, f(1, 1, 3) | 1),
+				a(0, 1, 2, 1, 4, 0, 2000, 0, 0, f(1, 2, 3) | 2), a(0, 4, 4, 2, 4, 0, 2500, 3, 1, f(1, 3, 3) | 4),
+				a(1, 0, 3, 0, 4, 0, 2000, 3, 2, 8), a(0, 3, 2, 2, 4, 0, 2000, 0, 0, 16),
+				a(1, 0, 3, 1, 3, 0, 2200, 3, 2, 32), a(0, 2, 3, 0, 3, 0, 2200, 3, 2, 64),
+				a(1, 0, 3, 1, 4, 0, 2500, 3, 2, f(2, 0, 3) | 128), a(0, 1, 1, 2, 4, 0, 2500, 0, 0, f(2, 1, 3) | 256),
+				a(0, 2, 3, 1, 4, 0, 2500, 3, 2, f(2, 2, 3) | 512), a(1, 0, 3, 2, 4, 0, 3000, 3, 2, f(2, 3, 3) | 1024),
+				a(0, 3, 2, 0, 4, 0, 2500, 0, 0, 2048), a(1, 0, 3, 2, 3, 0, 2500, 3, 3, 4096),
+				a(0, 4, 3, 1, 4, 0, 2800, 3, 2, 8192), a(0, 1, 2, 1, 2, 0, 2800, 0, 0, 16384),
+				a(1, 0, 3, 2, 4, 0, 3000, 3, 3, f(3, 0, 3) | 32768), a(0, 2, 3, 1, 4, 0, 3000, 3, 3, f(3, 1, 3) | 65536),
+				a(0, 3, 2, 1, 4, 0, 3000, 0, 0, f(3, 2, 3) | 131072), a(1, 0, 3, 0, 4, 0, 3500, 3, 3, f(3, 3, 3) | 262144),
+				a(1, 0, 3, 1, 4, 0, 1110, 3, 3, 16777236)};
 		i_5 = new long[]{281470681743360L};
 		d_8 = new int[][]{{0, h(0, 34), 0, h(1, 23)}, {0, 0, 0, h(1, 37), h(1, 25), 0},
-				{h(0, 30), 0, 0, h(0, 33), 0, 0, 0, h(0, 29)}, {},
+				{h(0, 30), 0, 0, h(0, 33), 0, 0, 0, h(0, 29)}, {0, 0, h(1, 12), 0, 0, 0, h(1, 20), h(0, 38), 0, 0, 0},
 				{0, 0, 0, 0, 0, 0, h(1, 29), h(1, 52), h(1, 30), 0, h(0, 28), h(0, 33), 0, 0, 0},
-				{}, {0}};
+				{0, 0, h(1, 14), 0, 0, h(1, 18), 0, 0, 0, h(0, 37), 0, 0, h(1, 25), 0, 0, h(1, 9), 0, 0, h(1, 20), 0, 0}, {0}};
 		X = c_8.length + d_7.length + e_8.length + f_6.length + g_7.length + h_5.length;
 		a_32 = new long[][]{c_8, d_7, e_8, f_6, g_7, h_5, i_5};
 		q_2 = new int[7];
@@ -444,17 +473,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	// dispatches a named command to its handler
 	public static void a(String name)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 		{
 			M();
 			return;
 		}
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 		{
 			ap();
 			return;
 		}
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 		{
 			au();
 		}
@@ -462,22 +491,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final int a(String name, byte[] data, int offset)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 			return a_25(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 			return d(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 			return g(data, offset);
 		return 0;
 	}
 
 	public final int b(String name, byte[] data, int offset)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 			return b(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 			return c(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 			return f(data, offset);
 		return 0;
 	}
@@ -6371,6 +6400,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
       f(a_7(), mode);
       c(false);
+      c("juiced2gd");
    }
 
    private void f(int current, int previous) {
@@ -6410,10 +6440,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void al() {
       a(true);
+      c("juiced2gd");
    }
 
    public static void am() {
       a(false);
+      c("juiced2gd");
    }
 
    public static boolean q_5() {
@@ -6426,6 +6458,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void an() {
       f_4 = !f_4;
+      c("juiced2gd");
    }
 
    public final void ao() {
@@ -6444,6 +6477,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
          y_3 = next;
          c(next);
+         c("juiced2gd");
          l();
          this.d_6 = false;
          o_4(65);
@@ -7088,11 +7122,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     z_3 = a_6.ah;
                 a_6.ag = 0;
             }
+            c("juiced2gd");
+            c("juiced2ca");
             return;
         }
         // l_4 stays true when the success test above fails. a() then limits the start position N
         // to 0 or 1.
         a_6.l_4 = true;
+        c("juiced2ca");
     }
 
 	public final void d_12(boolean flag) {
@@ -12356,6 +12393,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     c(true);
+    c("juiced2ca");
   }
 
   public final void by() {
@@ -12673,20 +12711,21 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return 1 + o_2(8 + part);
   }
 
+  // Car stats 0..252: a base rising with the car model (bits 0-1), plus 8 per level of the parts that feed the stat.
   public final int h(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 1) + a(config, 2) + a(config, 3));
   }
 
   public final int f(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 7) + a(config, 8) + a(config, 9));
   }
 
   public final int j(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 4) + a(config, 5) + a(config, 6));
   }
 
   public final int l(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 10) + a(config, 11));
   }
 
   public static final int F_2(int group) {
@@ -12750,21 +12789,27 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public final void bA() {
+    b_9("juiced2ca");
   }
 
   public final void bE() {
+    E();
   }
 
   public final void bB() {
+    au();
+    c("juiced2ca");
   }
 
   public final void bC() {
+    c("juiced2ca");
   }
 
   public static final void bD() {
   }
 
   public final void bF() {
+    c("juiced2gd");
   }
 
   public final void bG() {
