@@ -418,7 +418,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		i_6 = null;
 		j_6 = null;
 		bD = 0;
-		a_36 = new byte[][][]{};
+		a_36 = new byte[4][4][4];
 		au = 0;
 		av = 0;
 		aw = 0;
@@ -426,15 +426,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		ay = 2;
 		az = 0;
 		aA = 0;
-		e_10 = new int[][]{};
-		t_3 = new int[]{};
+		e_10 = new int[][]{{0x202020, 0x8090C0, 0x102050}, {0x202020, 0xE09060, 0x302060}, {0x202020, 0xA0C0E0, 0x4070C0}};
+		t_3 = new int[]{100, 50, 0};
 		b_14 = null;
 		b_15 = null;
 		aB = 0;
 		aC = 0;
 		aD = 0;
 		aE = 0;
-		o_3 = a_15("");
+		o_3 = new byte[]{26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16};
 		K_2 = new int[4];
 		u_3 = new int[4];
 		L_2 = new int[8];
@@ -12590,15 +12590,44 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return track & 3;
   }
 
+  // Direction in degrees (c(long): x along 0, y along 90) of the right edge b_10 from this point to the next.
   public final int M(int segment) {
-    return 0;
+    int[] p = b_10[segment], q = b_10[(segment + 1) % C_3];
+    return c((long) (q[0] - p[0]) << 32 | q[1] - p[1] & 0xffffffffL);
   }
 
   public final int N(int segment) {
-    return 0;
+    int[] p = c_6[segment], q = c_6[(segment + 1) % C_3];
+    return c((long) (q[0] - p[0]) << 32 | q[1] - p[1] & 0xffffffffL);
   }
 
+  // Builds track F_3, a closed loop driven anticlockwise: C_3 points at even angles round an oval of radius r
+  // (thousands of units), wobbled k times by w (thousands), x stretched by sx/256; the edges lie 12288 units right
+  // (b_10) and left (c_6) of it.
   public final int X(int mask) {
+    int[] t = new int[][]{{72, 400, 60, 2, 300}, {90, 380, 60, 4, 256}, {72, 360, 80, 3, 256}, {90, 360, 45, 5, 256},
+        {60, 430, 80, 2, 256}, {72, 340, 100, 2, 320}, {90, 350, 70, 3, 300}, {72, 330, 50, 4, 300},
+        {72, 380, 40, 4, 256}, {120, 360, 30, 6, 256}, {90, 420, 50, 3, 256}, {60, 360, 120, 2, 256}}[F_3];
+    int n = t[0];
+    int[][] p = new int[n][2], right = new int[n][2], left = new int[n][2];
+    for (int i = 0; i < n; i++) {
+      int angle = 360 * i / n;
+      long r = t[1] * 1000 + a(t[3] * angle + 90, t[2] * 1000L);
+      p[i][0] = a(angle + 90, r * t[4] >> 8);
+      p[i][1] = a(angle, r);
+    }
+    for (int i = 0; i < n; i++) {
+      int[] q = p[(i + 1) % n], o = p[(i + n - 1) % n];
+      long d = a_44((long) (q[0] - o[0]) << 32 | q[1] - o[1] & 0xffffffffL);
+      int dx = (int) (d >> 32) * 3, dy = (int) d * 3;
+      right[i][0] = p[i][0] + dy;
+      right[i][1] = p[i][1] - dx;
+      left[i][0] = p[i][0] - dy;
+      left[i][1] = p[i][1] + dx;
+    }
+    b_10 = right;
+    c_6 = left;
+    C_3 = n;
     return 0;
   }
 

@@ -22,4 +22,14 @@ public class g {
 	public static int a_5(int angle) {
 		return angle >> 8;
 	}
+
+	// Sets the corners a_6 from a_7 and the body heading x: 0 and 1 front left and right, 2 and 3 rear.
+	public void a() {
+		int f = a_5(x), fs = AppTHQjuiced2.a(f, 4000L), fc = AppTHQjuiced2.a(f + 90, 4000L);
+		int ss = AppTHQjuiced2.a(f, 1800L), sc = AppTHQjuiced2.a(f + 90, 1800L);
+		for (int q = 0; q < 4; q++) {
+			a_6[q] = (long) (a_7.a + (q < 2 ? -fs : fs) + ((q & 1) == 0 ? sc : -sc)) << 32
+					| a_7.b + (q < 2 ? -fc : fc) + ((q & 1) == 0 ? -ss : ss) & 0xffffffffL;
+		}
+	}
 }
