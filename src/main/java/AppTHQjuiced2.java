@@ -12635,13 +12635,173 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return true;
   }
 
+  // The race tick: the effects; then, while racing (af 1), each car in the race: keys (the player's, or for the
+  // others a steer to a point two segments ahead, at difficulty I_3), speed, heading, walls, segment, time and laps;
+  // then the cars' collisions and the live positions.
   public final void aw() {
+    int dt = n_2() - a.b;
+    aI();
+    if (af != 1) {
+      return;
+    }
+    dt = dt > 150 ? 150 : dt;
+    for (int i = 0; i < D_3; i++) {
+      g car = a_30[i];
+      if (car.d_2 && car != a_29) {
+        continue;
+      }
+      int keys = 1, lv = 0, turn = car.w >> 12;
+      for (int part = 1; part < 12; part++) {
+        lv += a(a_28[i], part);
+      }
+      int top = 190 + 6 * (int) (a_28[i] & 3) + 2 * lv << 10;
+      turn = (turn > 24 ? 24 : turn < -24 ? -24 : turn) * dt;
+      car.F = 0;
+      if (car == a_29 && !car.a_5 && !car.d_2) {
+        keys = a_31(false);
+        turn = ((keys & 2) != 0 ? turn : 0) - ((keys & 8) != 0 ? turn : 0);
+        if (o_5() && car.D > 0) {
+          car.D -= dt;
+          car.F = 1;
+          top += top >> 2;
+        }
+      } else {
+        int[] p = c_6[(car.l + 2) % C_3], q = b_10[(car.l + 2) % C_3];
+        int f = 72 + i * 36, diff = ((270 - c((long) (p[0] + ((q[0] - p[0]) * f >> 8) - car.a_7.a) << 32
+            | p[1] + ((q[1] - p[1]) * f >> 8) - car.a_7.b & 0xffffffffL) << 8) - car.x) % 92160;
+        diff += diff > 46080 ? -92160 : diff < -46080 ? 92160 : 0;
+        turn = turn < 0 ? -turn : turn;
+        turn = diff > turn ? turn : diff < -turn ? -turn : diff;
+        top = top * (248 + I_3 * 6) >> 8;
+        keys = (diff < -5120 || diff > 5120) && car.w > top >> 1 ? 4 : 1;
+      }
+      car.x += turn;
+      car.z += (car.x - car.z) * dt >> 8;
+      if ((keys & 1) != 0) {
+        car.w += (top - car.w) * dt >> 11;
+      } else if ((keys & 4) != 0) {
+        car.w = car.w - dt * 80 < -(top >> 3) ? -(top >> 3) : car.w - dt * 80;
+      } else {
+        car.w -= car.w * dt >> 12;
+      }
+      car.c_2 = (keys & 4) != 0;
+      int ox = car.a_7.a, oy = car.a_7.b, d = car.w * dt >> 11;
+      car.a_7.a -= a(g.a_5(car.z), (long) d);
+      car.a_7.b -= a(g.a_5(car.z) + 90, (long) d);
+      car.a();
+      // A corner outside the wall: back to the last place, pushed in along the wall's normal W, turned along the
+      // wall V, an eighth of the speed lost, and sparks at that corner.
+      for (int r = 0; r < 4; r++) {
+        if (a_38((int) (car.a_6[r] >> 32), (int) car.a_6[r], car.l)) {
+          car.r = r;
+          car.a_7.a = ox + a(W + 90, 800L);
+          car.a_7.b = oy + a(W, 800L);
+          int along = ((270 - V << 8) - car.z) % 92160;
+          along += along > 46080 ? -92160 : along < -46080 ? 92160 : 0;
+          car.z += along;
+          car.x += along;
+          car.w -= car.w >> 3;
+          car.a();
+          if (car == a_29) {
+            aS();
+          }
+          break;
+        }
+      }
+      for (int q = 0, s; q < 3 && (s = e(car.a_7.a, car.a_7.b, car.l)) != car.l; q++) {
+        car.n += s - car.l;
+        car.l = (s + C_3) % C_3;
+      }
+      if (!car.a_5 && !car.d_2) {
+        car.h += dt;
+      }
+      // The line between segments 0 and 1 (the gantry): a lap at each C_3 segments gained.
+      if (!car.a_5 && car.n >= C_3 * car.m) {
+        car.a_4[car.m++] = car.h;
+        a(car);
+        if (car.m > H_3 && !car.a_5) {
+          car.a_5 = true;
+          car.k = car.h;
+          if (car == a_29) {
+            o_4(64);
+          }
+        }
+      }
+      // Target time: s is how far (ms) the player is behind an even pace that ends the race at M.
+      if (G_3 == 3 && car == a_29 && !car.a_5 && !car.d_2) {
+        car.s = car.h - M * car.n / (C_3 * H_3);
+        car.s = car.s < 0 ? 0 : car.s;
+        if (car.s > 3500 || car.h >= M) {
+          car.d_2 = true;
+          o_4(64);
+        }
+      }
+    }
+    long[] score = new long[4];
+    for (int i = 0; i < D_3; i++) {
+      g p = a_30[i];
+      for (int j = i + 1; j < D_3; j++) {
+        g q = a_30[j];
+        int dx = q.a_7.a - p.a_7.a, dy = q.a_7.b - p.a_7.b, d;
+        if (!p.d_2 && !q.d_2 && dx < 5000 && dx > -5000 && dy < 5000 && dy > -5000
+            && (d = c_5(dx * dx + dy * dy)) < 5000) {
+          dx = dx * (5000 - d) / (2 * d + 1);
+          dy = dy * (5000 - d) / (2 * d + 1);
+          q.a_7.a += dx;
+          q.a_7.b += dy;
+          p.a_7.a -= dx;
+          p.a_7.b -= dy;
+          p.w = q.w = p.w + q.w >> 1;
+          if (p == a_29) {
+            aS();
+          }
+        }
+      }
+      int[] m = b_10[(p.l + 1) % C_3], o = c_6[(p.l + 1) % C_3];
+      int dx = (m[0] + o[0] >> 1) - p.a_7.a, dy = (m[1] + o[1] >> 1) - p.a_7.b;
+      score[i] = p.d_2 ? -p.k : p.a_5 ? (1L << 40) - p.k
+          : ((long) p.n << 20) - (dx < 0 ? -dx : dx) - (dy < 0 ? -dy : dy);
+    }
+    for (int i = 0; i < D_3; i++) {
+      a_30[i].c = 0;
+      for (int j = 0; j < D_3; j++) {
+        if (score[j] > score[i] || score[j] == score[i] && j < i) {
+          a_30[i].c++;
+        }
+      }
+    }
   }
 
   public final void ax() {
+    aU();
   }
 
+  // Race set-up: the grid in segment 1, just past the line, two cars a row, slot 0 in front; the player in slot N,
+  // the others in the rest; then the camera, the sky and the countdown.
   public final void ay() {
+    a.reset();
+    af = 0;
+    for (int i = 0; i < D_3; i++) {
+      g car = a_30[i];
+      int slot = i == 0 ? N : i <= N ? i - 1 : i, t = 160 - (slot >> 1) * 96, u = (slot & 1) == 0 ? 80 : 176;
+      int[] p = c_6[1], q = b_10[1], r = c_6[2], s = b_10[2];
+      int x0 = p[0] + ((q[0] - p[0]) * u >> 8), y0 = p[1] + ((q[1] - p[1]) * u >> 8);
+      int x1 = r[0] + ((s[0] - r[0]) * u >> 8), y1 = r[1] + ((s[1] - r[1]) * u >> 8);
+      car.a_7.a = x0 + ((x1 - x0) * t >> 8);
+      car.a_7.b = y0 + ((y1 - y0) * t >> 8);
+      car.x = car.z = 270 - c((long) (x1 - x0) << 32 | y1 - y0 & 0xffffffffL) << 8;
+      car.a();
+      car.a_4 = new int[H_3 + 1];
+      car.m = car.l = 1;
+      car.c = slot;
+      car.b_2 = (int) a_28[i] & 3;
+      car.h = car.n = car.k = car.s = car.w = car.F = 0;
+      car.D = car.E = a(a_28[i], 7) * 1500;
+      car.a_5 = car.d_2 = car.c_2 = false;
+    }
+    aV();
+    aT();
+    a.playFade(0);
   }
 
   public static final void drawLevelEffect(int number, int progress) {
