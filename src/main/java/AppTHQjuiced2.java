@@ -12635,13 +12635,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return true;
   }
 
-  // The race tick: the effects; then, while racing (af 1), each car in the race: keys (the player's, or for the
+  // The race tick: the effects; then, once started (af not 0), each car in the race: keys (the player's, or for the
   // others a steer to a point two segments ahead, at difficulty I_3), speed, heading, walls, segment, time and laps;
   // then the cars' collisions and the live positions.
   public final void aw() {
     int dt = n_2() - a.b;
     aI();
-    if (af != 1) {
+    if (af == 0) {
       return;
     }
     dt = dt > 150 ? 150 : dt;
@@ -12715,7 +12715,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       if (!car.a_5 && !car.d_2) {
         car.h += dt;
       }
-      // The line between segments 0 and 1 (the gantry): a lap at each C_3 segments gained.
+      // The line between segments 0 and 1 (the gantry): a lap at each C_3 segments gained. The player's finish posts
+      // 68 (the race is done), the player's elimination (a(g), or out of time or pace in mode 3) 64.
       if (!car.a_5 && car.n >= C_3 * car.m) {
         car.a_4[car.m++] = car.h;
         a(car);
@@ -12723,7 +12724,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
           car.a_5 = true;
           car.k = car.h;
           if (car == a_29) {
-            o_4(64);
+            o_4(68);
           }
         }
       }
@@ -12804,19 +12805,33 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     a.playFade(0);
   }
 
+  // The countdown as three start lights: 3, 2 and 1 light that many red, 0 (go) lights all three green.
   public static final void drawLevelEffect(int number, int progress) {
+    for (int q = 0; q < 3; q++) {
+      a_8.setColor(number == 0 ? 0x00C000 : q < number ? 0xE00000 : 0x303030);
+      d(a_8, 44 + q * 20, 30, 7);
+    }
   }
 
+  // The opponent just eliminated.
   public static final void drawCueEffect(int value) {
+    a(a_8, 0, 34, c_2, 12, a_6.l_6(value), 0, 1, 1);
   }
 
+  // The split to the fastest opponent at this lap, in ms.
   public static final void drawPulseEffect(int value) {
+    a(a_8, 0, 34, c_2, 12, (value > 0 ? "+" : "") + m_6(value), 0, 1, 1);
   }
 
+  // No end event is ever added.
   public static final void drawEndEffect(int progress) {
   }
 
+  // The player's last lap time, in the timer's digits under the timer (the effect blinks it for a new best).
   public static final void drawRepeatEffect(int lapTime, boolean newBest) {
+    a(23643958175924231L, 0, 0);
+    b_19(lapTime, 41);
+    i();
   }
 
   public static final void onEffectFinished(int number) {
