@@ -7322,6 +7322,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             int time = a_29.k;
             f_5[F_3] = record < time ? record : time;
         }
+        bF();
     }
 
 	public final g a_40(int place)
