@@ -12818,7 +12818,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   // Race set-up: the grid in segment 1, just past the line, two cars a row, slot 0 in front; the player in slot N,
-  // the others in the rest; then the camera, the sky and the countdown.
+  // the others in the rest; then the camera, the sky (built anew) and the countdown.
   public final void ay() {
     a.reset();
     af = 0;
@@ -12841,6 +12841,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       car.a_5 = car.d_2 = car.c_2 = false;
     }
     aV();
+    aU();
     aT();
     a.playFade(0);
   }
