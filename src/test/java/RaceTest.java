@@ -1,0 +1,152 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Quick and custom races driven with the keys, each race type to its own end and results, the pause menu. */
+public class RaceTest {
+	@Rule
+	public TemporaryFolder home = new TemporaryFolder();
+
+	@After
+	public void stop() {
+		Game.stop();
+	}
+
+	/** A field of car i (0 is the player). */
+	static Object car(int i, String name) {
+		try {
+			Object car = ((Object[]) Game.get("a_30"))[i];
+			return car.getClass().getField(name).get(car);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Moves the current screen's list down to the item with command id and selects it. */
+	static void choose(int id) {
+		for (int i = 0; i < 12 && ((int[]) Game.get("H"))[((int[]) Game.get("F"))[Game.screen()]] != id; i++)
+			Game.press(Game.DOWN);
+		Game.press(Game.FIRE);
+	}
+
+	void toMenu() {
+		Game.start(home.getRoot());
+		Game.waitFor("language or menu", () -> Game.screen() == 28 || Game.screen() == 1, 30000);
+		if (Game.screen() == 28) Game.press(Game.FIRE);
+		Game.waitScreen(1, 30000);
+	}
+
+	/** From the main menu item (20 quick, 21 custom, set up by setUp on screen 23) through the briefing to the start. */
+	static void race(int item, Runnable setUp) {
+		Game.sleep(1500);
+		choose(item);
+		if (setUp != null) {
+			Game.waitScreen(23, 3000);
+			setUp.run();
+			Game.press(Game.FIRE);
+		}
+		Game.waitScreen(7, 15000);
+		Game.press(Game.FIRE);
+		Game.waitScreen(9, 3000);
+		assertEquals(0, Game.i("af"));
+		Game.waitScreen(8, 8000);
+	}
+
+	/** Custom race options: for each row from the first, the presses of RIGHT. */
+	static Runnable options(int... rights) {
+		return () -> {
+			for (int i = Game.i("q"); i > 0; i--) Game.press(Game.UP);
+			for (int right : rights) {
+				for (int i = 0; i < right; i++) Game.press(Game.RIGHT);
+				Game.press(Game.DOWN);
+			}
+		};
+	}
+
+	/** Car i finishes at its next segment: the laps before it count as driven. The player drives there. */
+	static void finish(int i) {
+		try {
+			Object car = ((Object[]) Game.get("a_30"))[i];
+			car.getClass().getField("n").setInt(car, Game.i("C_3") * Game.i("H_3") - 1);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		for (int t = 0; t < 20 && Game.screen() == 8; t++) Game.hold(Game.UP, i == 0 ? 500 : 0);
+		Game.waitFor("the end", () -> Game.screen() == 10 || Game.screen() == 11, 10000);
+	}
+
+	static void results() {
+		Game.waitScreen(11, 20000);
+		Game.press(Game.FIRE);
+		Game.waitScreen(1, 15000);
+	}
+
+	@Test
+	public void quickRaceDrivesWithOpponentsAndQuitsFromThePauseMenu() {
+		toMenu();
+		race(20, null);
+		assertEquals(32, Game.i("a_3"));
+		assertEquals(3, Game.i("D_3"));
+		Game.hold(Game.UP, 4000);
+		assertTrue((int) car(0, "n") > 0 && (int) car(0, "h") > 3000);
+		assertTrue((int) car(1, "n") > 0 && (int) car(2, "n") > 0);
+		Game.press(Game.SOFT_RIGHT);
+		Game.waitScreen(13, 3000);
+		choose(57);
+		Game.waitScreen(14, 3000);
+		Game.press(Game.FIRE);
+		Game.waitScreen(1, 15000);
+		assertEquals(2, Game.i("af"));
+		assertTrue(!Game.b("h_4"));
+	}
+
+	@Test
+	public void customRaceOptionsAndALapDrivenToTheEnd() {
+		toMenu();
+		Game.set("z_3", 2);
+		// the second location and its second variant; one lap, one opponent
+		race(21, options(0, 1, 1));
+		assertEquals(5, Game.i("F_3"));
+		assertEquals(1, Game.i("H_3"));
+		assertEquals(2, Game.i("D_3"));
+		for (int t = 0; t < 120 && (int) car(0, "m") < 2; t++) Game.hold(Game.UP, 1000);
+		assertTrue((boolean) car(0, "a_5") && (int) car(0, "k") > 20000 && (int) car(0, "c") < 2);
+		results();
+	}
+
+	@Test
+	public void eachRaceTypeEndsByItsOwnRule() {
+		toMenu();
+		Game.set("z_3", 1);
+		// elimination, one opponent: at its crossing the last car (the player) is out
+		race(21, options(2));
+		assertEquals(2, Game.i("G_3"));
+		finish(1);
+		assertTrue((boolean) car(0, "d_2") && (boolean) car(1, "a_5") && !(boolean) car(1, "d_2"));
+		results();
+		// target time: out when 3.5 s behind the even pace
+		race(21, () -> Game.set("Y", 3));
+		Game.waitScreen(10, 15000);
+		assertTrue((boolean) car(0, "d_2") && (int) car(0, "s") > 3500);
+		results();
+		// heats: the heat ends at the player's finish
+		race(21, () -> Game.set("Y", 4));
+		finish(0);
+		assertTrue((boolean) car(0, "a_5"));
+		results();
+		// time trial: a finish under the target M sets the record, kept after a restart
+		race(21, () -> Game.set("Y", 1));
+		int m = Game.i("M");
+		finish(0);
+		Game.waitScreen(11, 8000);
+		int time = (int) car(0, "k");
+		assertTrue(time < m && time == ((int[]) Game.get("f_5"))[0]);
+		Game.stop();
+		toMenu();
+		assertEquals(time, ((int[]) Game.get("f_5"))[0]);
+	}
+}
