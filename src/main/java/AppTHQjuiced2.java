@@ -12756,7 +12756,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         car.h += dt;
       }
       // The line between segments 0 and 1 (the gantry): a lap at each C_3 segments gained. The player's finish posts
-      // 68 (the race is done), the player's elimination (a(g), or out of time or pace in mode 3) 64.
+      // 68 (the race is done), the player's elimination (a(g), or out of time or pace in modes 1 and 3) 64.
       if (!car.a_5 && car.n >= C_3 * car.m) {
         car.a_4[car.m++] = car.h;
         a(car);
@@ -12768,9 +12768,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
           }
         }
       }
-      // Target time: s is how far (ms) the player is behind an even pace that ends the race at M.
-      if (G_3 == 3 && car == a_29 && !car.a_5 && !car.d_2) {
-        car.s = car.h - M * car.n / (C_3 * H_3);
+      // Time trial and target time end at M; in the target time s is how far (ms) the player is behind an even pace
+      // that ends the race at M, and 3.5 s behind is out.
+      if ((G_3 == 1 || G_3 == 3) && car == a_29 && !car.a_5 && !car.d_2) {
+        car.s = G_3 == 1 ? 0 : car.h - M * car.n / (C_3 * H_3);
         car.s = car.s < 0 ? 0 : car.s;
         if (car.s > 3500 || car.h >= M) {
           car.d_2 = true;
