@@ -22,6 +22,13 @@ public class Game {
 	/** Starts the MIDlet with the record stores of the folder home (a new folder: no saved data). */
 	public static void start(File home) {
 		System.setProperty("user.home", home.getAbsolutePath());
+		try { // MicroEmulator keeps the first record store folder of the JVM unless told again
+			Field f = org.microemu.app.Config.class.getDeclaredField("meHome");
+			f.setAccessible(true);
+			f.set(null, null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 		Headless.main(new String[] { "--quiet", "--rms", "file", "--appclasspath", new File("target/classes").getAbsolutePath(),
 				"AppTHQjuiced2" });
 		waitFor("the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != null
