@@ -13010,7 +13010,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     c("juiced2ca");
   }
 
+  // The paint palette of screen 36: the colour k(x, y) of every cursor point.
   public static final void bD() {
+    int[] rgb = new int[86 * 24];
+    for (int i = 0; i < rgb.length; i++) rgb[i] = k(i % 86, i / 86);
+    a_6.a_31 = Image.createRGBImage(rgb, 86, 24, false);
   }
 
   public final void bF() {
