@@ -396,17 +396,46 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_34(1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 2), a_34(1, 1, 2, 2, 3, 3, 3, 3, 3, 3, 3),
 				a_34(2, 2, 2, 2, 4, 4, 4, 4, 4, 4, 4), a_34(2, 2, 2, 2, 4, 4, 5, 4, 4, 4, 4),
 				a_34(2, 2, 2, 2, 4, 4, 5, 4, 4, 4, 4)};
-		c_8 = new long[]{};
-		d_7 = new long[]{};
-		e_8 = new long[]{};
-		f_6 = new long[]{};
-		g_7 = new long[]{};
-		h_5 = new long[]{};
+		// a(place needed, mode, laps, location, variant + 1, reward car, money, opponents, difficulty, races needed)
+		c_8 = new long[]{a(1, 0, 2, 0, 1, 0, 300, 1, 0, 0), a(0, 1, 1, 0, 1, 0, 300, 0, 0, 1),
+				a(2, 0, 2, 0, 1, 0, 400, 2, 1, 2), a(0, 3, 2, 0, 1, 1, 500, 0, 0, 16777219)};
+		d_7 = new long[]{a(2, 0, 2, 0, 2, 0, 500, 2, 1, 0), a(0, 2, 2, 1, 1, 0, 500, 2, 1, 1),
+				a(3, 0, 3, 1, 1, 0, 600, 3, 1, 2), a(0, 1, 3, 1, 1, 0, 600, 0, 0, 4),
+				a(0, 3, 2, 0, 2, 0, 700, 0, 0, 8), a(0, 4, 2, 0, 2, 0, 800, 2, 1, 16777221)};
+		e_8 = new long[]{a(0, 1, 1, 1, 2, 0, 600, 0, 0, 0), a(2, 0, 2, 1, 2, 0, 700, 2, 1, 1),
+				a(0, 2, 3, 2, 1, 0, 700, 3, 1, 2), a(0, 1, 1, 2, 1, 0, 700, 0, 0, 4),
+				a(2, 0, 3, 2, 1, 0, 800, 3, 2, 8), a(0, 4, 2, 1, 1, 0, 800, 3, 1, 16),
+				a(1, 0, 3, 1, 2, 0, 900, 3, 2, 32), a(0, 1, 1, 2, 1, 2, 1000, 0, 0, 16777223)};
+		f_6 = new long[]{a(2, 0, 2, 0, 3, 0, 800, 2, 1, 0), a(2, 0, 2, 1, 3, 0, 800, 3, 1, 1),
+				a(0, 1, 2, 2, 2, 0, 900, 0, 0, 2), a(0, 2, 3, 0, 3, 0, 900, 3, 2, 4),
+				a(0, 4, 3, 2, 2, 0, 1000, 2, 1, 8), a(1, 0, 3, 1, 3, 0, 1000, 3, 2, 16),
+				a(0, 3, 2, 0, 3, 0, 1000, 0, 0, 32), a(0, 1, 1, 1, 3, 0, 1100, 0, 0, 64),
+				a(1, 0, 3, 2, 2, 0, 1200, 3, 2, 128), a(0, 2, 3, 1, 3, 0, 1200, 3, 2, 256),
+				a(1, 0, 3, 0, 3, 0, 1500, 3, 3, 16777226)};
+		g_7 = new long[]{a(2, 0, 2, 0, 4, 0, 1200, 3, 1, 0), a(2, 0, 3, 2, 3, 0, 1200, 3, 1, 1),
+				a(0, 2, 3, 0, 4, 0, 1300, 3, 2, 2), a(0, 4, 3, 2, 3, 0, 1300, 3, 2, 4),
+				a(1, 0, 3, 0, 3, 0, 1400, 3, 2, 8), a(1, 0, 3, 2, 2, 0, 1400, 3, 2, 16),
+				a(0, 3, 2, 0, 4, 0, 1500, 0, 0, 32), a(0, 1, 3, 2, 3, 0, 1500, 0, 0, 64),
+				a(0, 3, 2, 1, 3, 0, 1500, 0, 0, 128), a(0, 2, 3, 2, 3, 0, 1600, 3, 2, 256),
+				a(0, 1, 1, 0, 1, 0, 1600, 0, 0, 512), a(0, 1, 1, 0, 4, 0, 1600, 0, 0, 1024),
+				a(1, 0, 3, 1, 2, 0, 1800, 3, 3, f(1, 0, 2) | 2048), a(0, 4, 3, 0, 4, 0, 1800, 3, 3, f(1, 1, 2) | 4096),
+				a(1, 0, 3, 2, 3, 3, 2000, 3, 3, f(1, 2, 2) | 16777230)};
+		h_5 = new long[]{a(1, 0, 3, 1, 4, 0, 2000, 3, 1, f(1, 0, 3)), a(0, 2, 3, 2, 4, 0, 2000, 3, 1, f(1, 1, 3) | 1),
+				a(0, 1, 2, 1, 4, 0, 2000, 0, 0, f(1, 2, 3) | 2), a(0, 4, 4, 2, 4, 0, 2500, 3, 1, f(1, 3, 3) | 4),
+				a(1, 0, 3, 0, 4, 0, 2000, 3, 2, 8), a(0, 3, 2, 2, 4, 0, 2000, 0, 0, 16),
+				a(1, 0, 3, 1, 3, 0, 2200, 3, 2, 32), a(0, 2, 3, 0, 3, 0, 2200, 3, 2, 64),
+				a(1, 0, 3, 1, 4, 0, 2500, 3, 2, f(2, 0, 3) | 128), a(0, 1, 1, 2, 4, 0, 2500, 0, 0, f(2, 1, 3) | 256),
+				a(0, 2, 3, 1, 4, 0, 2500, 3, 2, f(2, 2, 3) | 512), a(1, 0, 3, 2, 4, 0, 3000, 3, 2, f(2, 3, 3) | 1024),
+				a(0, 3, 2, 0, 4, 0, 2500, 0, 0, 2048), a(1, 0, 3, 2, 3, 0, 2500, 3, 3, 4096),
+				a(0, 4, 3, 1, 4, 0, 2800, 3, 2, 8192), a(0, 1, 2, 1, 2, 0, 2800, 0, 0, 16384),
+				a(1, 0, 3, 2, 4, 0, 3000, 3, 3, f(3, 0, 3) | 32768), a(0, 2, 3, 1, 4, 0, 3000, 3, 3, f(3, 1, 3) | 65536),
+				a(0, 3, 2, 1, 4, 0, 3000, 0, 0, f(3, 2, 3) | 131072), a(1, 0, 3, 0, 4, 0, 3500, 3, 3, f(3, 3, 3) | 262144),
+				a(1, 0, 3, 1, 4, 0, 1110, 3, 3, 16777236)};
 		i_5 = new long[]{281470681743360L};
 		d_8 = new int[][]{{0, h(0, 34), 0, h(1, 23)}, {0, 0, 0, h(1, 37), h(1, 25), 0},
-				{h(0, 30), 0, 0, h(0, 33), 0, 0, 0, h(0, 29)}, {},
+				{h(0, 30), 0, 0, h(0, 33), 0, 0, 0, h(0, 29)}, {0, 0, h(1, 12), 0, 0, 0, h(1, 20), h(0, 38), 0, 0, 0},
 				{0, 0, 0, 0, 0, 0, h(1, 29), h(1, 52), h(1, 30), 0, h(0, 28), h(0, 33), 0, 0, 0},
-				{}, {0}};
+				{0, 0, h(1, 14), 0, 0, h(1, 18), 0, 0, 0, h(0, 37), 0, 0, h(1, 25), 0, 0, h(1, 9), 0, 0, h(1, 20), 0, 0}, {0}};
 		X = c_8.length + d_7.length + e_8.length + f_6.length + g_7.length + h_5.length;
 		a_32 = new long[][]{c_8, d_7, e_8, f_6, g_7, h_5, i_5};
 		q_2 = new int[7];
@@ -418,7 +447,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		i_6 = null;
 		j_6 = null;
 		bD = 0;
-		a_36 = new byte[][][]{};
+		a_36 = new byte[4][4][4];
 		au = 0;
 		av = 0;
 		aw = 0;
@@ -426,15 +455,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		ay = 2;
 		az = 0;
 		aA = 0;
-		e_10 = new int[][]{};
-		t_3 = new int[]{};
+		e_10 = new int[][]{{0x202020, 0x8090C0, 0x102050}, {0x202020, 0xE09060, 0x302060}, {0x202020, 0xA0C0E0, 0x4070C0}};
+		t_3 = new int[]{100, 50, 0};
 		b_14 = null;
 		b_15 = null;
 		aB = 0;
 		aC = 0;
 		aD = 0;
 		aE = 0;
-		o_3 = a_15("");
+		o_3 = new byte[]{26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16};
 		K_2 = new int[4];
 		u_3 = new int[4];
 		L_2 = new int[8];
@@ -444,17 +473,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	// dispatches a named command to its handler
 	public static void a(String name)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 		{
 			M();
 			return;
 		}
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 		{
 			ap();
 			return;
 		}
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 		{
 			au();
 		}
@@ -462,22 +491,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final int a(String name, byte[] data, int offset)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 			return a_25(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 			return d(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 			return g(data, offset);
 		return 0;
 	}
 
 	public final int b(String name, byte[] data, int offset)
 	{
-		if (name.equals(""))
+		if (name.equals("juiced2la"))
 			return b(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2gd"))
 			return c(data, offset);
-		if (name.equals(""))
+		if (name.equals("juiced2ca"))
 			return f(data, offset);
 		return 0;
 	}
@@ -6371,6 +6400,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
       f(a_7(), mode);
       c(false);
+      c("juiced2gd");
    }
 
    private void f(int current, int previous) {
@@ -6410,10 +6440,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void al() {
       a(true);
+      c("juiced2gd");
    }
 
    public static void am() {
       a(false);
+      c("juiced2gd");
    }
 
    public static boolean q_5() {
@@ -6426,6 +6458,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void an() {
       f_4 = !f_4;
+      c("juiced2gd");
    }
 
    public final void ao() {
@@ -6444,6 +6477,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
          y_3 = next;
          c(next);
+         c("juiced2gd");
          l();
          this.d_6 = false;
          o_4(65);
@@ -7088,11 +7122,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     z_3 = a_6.ah;
                 a_6.ag = 0;
             }
+            c("juiced2gd");
+            c("juiced2ca");
             return;
         }
         // l_4 stays true when the success test above fails. a() then limits the start position N
         // to 0 or 1.
         a_6.l_4 = true;
+        c("juiced2ca");
     }
 
 	public final void d_12(boolean flag) {
@@ -7323,6 +7360,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             int time = a_29.k;
             f_5[F_3] = record < time ? record : time;
         }
+        bF();
     }
 
 	public final g a_40(int place)
@@ -12356,6 +12394,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     c(true);
+    c("juiced2ca");
   }
 
   public final void by() {
@@ -12591,15 +12630,44 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return track & 3;
   }
 
+  // Direction in degrees (c(long): x along 0, y along 90) of the right edge b_10 from this point to the next.
   public final int M(int segment) {
-    return 0;
+    int[] p = b_10[segment], q = b_10[(segment + 1) % C_3];
+    return c((long) (q[0] - p[0]) << 32 | q[1] - p[1] & 0xffffffffL);
   }
 
   public final int N(int segment) {
-    return 0;
+    int[] p = c_6[segment], q = c_6[(segment + 1) % C_3];
+    return c((long) (q[0] - p[0]) << 32 | q[1] - p[1] & 0xffffffffL);
   }
 
+  // Builds track F_3, a closed loop driven anticlockwise: C_3 points at even angles round an oval of radius r
+  // (thousands of units), wobbled k times by w (thousands), x stretched by sx/256; the edges lie 12288 units right
+  // (b_10) and left (c_6) of it.
   public final int X(int mask) {
+    int[] t = new int[][]{{72, 400, 60, 2, 300}, {90, 380, 60, 4, 256}, {72, 360, 80, 3, 256}, {90, 360, 45, 5, 256},
+        {60, 430, 80, 2, 256}, {72, 340, 100, 2, 320}, {90, 350, 70, 3, 300}, {72, 330, 50, 4, 300},
+        {72, 380, 40, 4, 256}, {120, 360, 30, 6, 256}, {90, 420, 50, 3, 256}, {60, 360, 120, 2, 256}}[F_3];
+    int n = t[0];
+    int[][] p = new int[n][2], right = new int[n][2], left = new int[n][2];
+    for (int i = 0; i < n; i++) {
+      int angle = 360 * i / n;
+      long r = t[1] * 1000 + a(t[3] * angle + 90, t[2] * 1000L);
+      p[i][0] = a(angle + 90, r * t[4] >> 8);
+      p[i][1] = a(angle, r);
+    }
+    for (int i = 0; i < n; i++) {
+      int[] q = p[(i + 1) % n], o = p[(i + n - 1) % n];
+      long d = a_44((long) (q[0] - o[0]) << 32 | q[1] - o[1] & 0xffffffffL);
+      int dx = (int) (d >> 32) * 3, dy = (int) d * 3;
+      right[i][0] = p[i][0] + dy;
+      right[i][1] = p[i][1] - dx;
+      left[i][0] = p[i][0] - dy;
+      left[i][1] = p[i][1] + dx;
+    }
+    b_10 = right;
+    c_6 = left;
+    C_3 = n;
     return 0;
   }
 
@@ -12607,28 +12675,203 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return true;
   }
 
+  // The race tick: the effects; then, once started (af not 0), each car in the race: keys (the player's, or for the
+  // others a steer to a point two segments ahead, at difficulty I_3), speed, heading, walls, segment, time and laps;
+  // then the cars' collisions and the live positions.
   public final void aw() {
+    int dt = n_2() - a.b;
+    aI();
+    if (af == 0) {
+      return;
+    }
+    dt = dt > 150 ? 150 : dt;
+    for (int i = 0; i < D_3; i++) {
+      g car = a_30[i];
+      if (car.d_2 && car != a_29) {
+        continue;
+      }
+      int keys = 1, lv = 0, turn = car.w >> 12;
+      for (int part = 1; part < 12; part++) {
+        lv += a(a_28[i], part);
+      }
+      int top = 190 + 6 * (int) (a_28[i] & 3) + 2 * lv << 10;
+      turn = (turn > 24 ? 24 : turn < -24 ? -24 : turn) * dt;
+      car.F = 0;
+      if (car == a_29 && !car.a_5 && !car.d_2) {
+        keys = a_31(false);
+        turn = ((keys & 2) != 0 ? turn : 0) - ((keys & 8) != 0 ? turn : 0);
+        if (o_5() && car.D > 0) {
+          car.D -= dt;
+          car.F = 1;
+          top += top >> 2;
+        }
+      } else {
+        int[] p = c_6[(car.l + 2) % C_3], q = b_10[(car.l + 2) % C_3];
+        int f = 72 + i * 36, diff = ((270 - c((long) (p[0] + ((q[0] - p[0]) * f >> 8) - car.a_7.a) << 32
+            | p[1] + ((q[1] - p[1]) * f >> 8) - car.a_7.b & 0xffffffffL) << 8) - car.x) % 92160;
+        diff += diff > 46080 ? -92160 : diff < -46080 ? 92160 : 0;
+        turn = turn < 0 ? -turn : turn;
+        turn = diff > turn ? turn : diff < -turn ? -turn : diff;
+        top = top * (248 + I_3 * 6) >> 8;
+        keys = (diff < -5120 || diff > 5120) && car.w > top >> 1 ? 4 : 1;
+      }
+      car.x += turn;
+      car.z += (car.x - car.z) * dt >> 8;
+      if ((keys & 1) != 0) {
+        car.w += (top - car.w) * dt >> 11;
+      } else if ((keys & 4) != 0) {
+        car.w = car.w - dt * 80 < -(top >> 3) ? -(top >> 3) : car.w - dt * 80;
+      } else {
+        car.w -= car.w * dt >> 12;
+      }
+      car.c_2 = (keys & 4) != 0;
+      int ox = car.a_7.a, oy = car.a_7.b, d = car.w * dt >> 11;
+      car.a_7.a -= a(g.a_5(car.z), (long) d);
+      car.a_7.b -= a(g.a_5(car.z) + 90, (long) d);
+      car.a();
+      // A corner outside the wall: back to the last place, pushed in along the wall's normal W, turned along the
+      // wall V, an eighth of the speed lost, and sparks at that corner.
+      for (int r = 0; r < 4; r++) {
+        if (a_38((int) (car.a_6[r] >> 32), (int) car.a_6[r], car.l)) {
+          car.r = r;
+          car.a_7.a = ox + a(W + 90, 800L);
+          car.a_7.b = oy + a(W, 800L);
+          int along = ((270 - V << 8) - car.z) % 92160;
+          along += along > 46080 ? -92160 : along < -46080 ? 92160 : 0;
+          car.z += along;
+          car.x += along;
+          car.w -= car.w >> 3;
+          car.a();
+          if (car == a_29) {
+            aS();
+          }
+          break;
+        }
+      }
+      for (int q = 0, s; q < 3 && (s = e(car.a_7.a, car.a_7.b, car.l)) != car.l; q++) {
+        car.n += s - car.l;
+        car.l = (s + C_3) % C_3;
+      }
+      if (!car.a_5 && !car.d_2) {
+        car.h += dt;
+      }
+      // The line between segments 0 and 1 (the gantry): a lap at each C_3 segments gained. The player's finish posts
+      // 68 (the race is done), the player's elimination (a(g), or out of time or pace in mode 3) 64.
+      if (!car.a_5 && car.n >= C_3 * car.m) {
+        car.a_4[car.m++] = car.h;
+        a(car);
+        if (car.m > H_3 && !car.a_5) {
+          car.a_5 = true;
+          car.k = car.h;
+          if (car == a_29) {
+            o_4(68);
+          }
+        }
+      }
+      // Target time: s is how far (ms) the player is behind an even pace that ends the race at M.
+      if (G_3 == 3 && car == a_29 && !car.a_5 && !car.d_2) {
+        car.s = car.h - M * car.n / (C_3 * H_3);
+        car.s = car.s < 0 ? 0 : car.s;
+        if (car.s > 3500 || car.h >= M) {
+          car.d_2 = true;
+          o_4(64);
+        }
+      }
+    }
+    long[] score = new long[4];
+    for (int i = 0; i < D_3; i++) {
+      g p = a_30[i];
+      for (int j = i + 1; j < D_3; j++) {
+        g q = a_30[j];
+        int dx = q.a_7.a - p.a_7.a, dy = q.a_7.b - p.a_7.b, d;
+        if (!p.d_2 && !q.d_2 && dx < 5000 && dx > -5000 && dy < 5000 && dy > -5000
+            && (d = c_5(dx * dx + dy * dy)) < 5000) {
+          dx = dx * (5000 - d) / (2 * d + 1);
+          dy = dy * (5000 - d) / (2 * d + 1);
+          q.a_7.a += dx;
+          q.a_7.b += dy;
+          p.a_7.a -= dx;
+          p.a_7.b -= dy;
+          p.w = q.w = p.w + q.w >> 1;
+          if (p == a_29) {
+            aS();
+          }
+        }
+      }
+      int[] m = b_10[(p.l + 1) % C_3], o = c_6[(p.l + 1) % C_3];
+      int dx = (m[0] + o[0] >> 1) - p.a_7.a, dy = (m[1] + o[1] >> 1) - p.a_7.b;
+      score[i] = p.d_2 ? -p.k : p.a_5 ? (1L << 40) - p.k
+          : ((long) p.n << 20) - (dx < 0 ? -dx : dx) - (dy < 0 ? -dy : dy);
+    }
+    for (int i = 0; i < D_3; i++) {
+      a_30[i].c = 0;
+      for (int j = 0; j < D_3; j++) {
+        if (score[j] > score[i] || score[j] == score[i] && j < i) {
+          a_30[i].c++;
+        }
+      }
+    }
   }
 
   public final void ax() {
+    aU();
   }
 
+  // Race set-up: the grid in segment 1, just past the line, two cars a row, slot 0 in front; the player in slot N,
+  // the others in the rest; then the camera, the sky and the countdown.
   public final void ay() {
+    a.reset();
+    af = 0;
+    for (int i = 0; i < D_3; i++) {
+      g car = a_30[i];
+      int slot = i == 0 ? N : i <= N ? i - 1 : i, t = 160 - (slot >> 1) * 96, u = (slot & 1) == 0 ? 80 : 176;
+      int[] p = c_6[1], q = b_10[1], r = c_6[2], s = b_10[2];
+      int x0 = p[0] + ((q[0] - p[0]) * u >> 8), y0 = p[1] + ((q[1] - p[1]) * u >> 8);
+      int x1 = r[0] + ((s[0] - r[0]) * u >> 8), y1 = r[1] + ((s[1] - r[1]) * u >> 8);
+      car.a_7.a = x0 + ((x1 - x0) * t >> 8);
+      car.a_7.b = y0 + ((y1 - y0) * t >> 8);
+      car.x = car.z = 270 - c((long) (x1 - x0) << 32 | y1 - y0 & 0xffffffffL) << 8;
+      car.a();
+      car.a_4 = new int[H_3 + 1];
+      car.m = car.l = 1;
+      car.c = slot;
+      car.b_2 = (int) a_28[i] & 3;
+      car.h = car.n = car.k = car.s = car.w = car.F = 0;
+      car.D = car.E = a(a_28[i], 7) * 1500;
+      car.a_5 = car.d_2 = car.c_2 = false;
+    }
+    aV();
+    aT();
+    a.playFade(0);
   }
 
+  // The countdown as three start lights: 3, 2 and 1 light that many red, 0 (go) lights all three green.
   public static final void drawLevelEffect(int number, int progress) {
+    for (int q = 0; q < 3; q++) {
+      a_8.setColor(number == 0 ? 0x00C000 : q < number ? 0xE00000 : 0x303030);
+      d(a_8, 44 + q * 20, 30, 7);
+    }
   }
 
+  // The opponent just eliminated.
   public static final void drawCueEffect(int value) {
+    a(a_8, 0, 34, c_2, 12, a_6.l_6(value), 0, 1, 1);
   }
 
+  // The split to the fastest opponent at this lap, in ms.
   public static final void drawPulseEffect(int value) {
+    a(a_8, 0, 34, c_2, 12, (value > 0 ? "+" : "") + m_6(value), 0, 1, 1);
   }
 
+  // No end event is ever added.
   public static final void drawEndEffect(int progress) {
   }
 
+  // The player's last lap time, in the timer's digits under the timer (the effect blinks it for a new best).
   public static final void drawRepeatEffect(int lapTime, boolean newBest) {
+    a(23643958175924231L, 0, 0);
+    b_19(lapTime, 41);
+    i();
   }
 
   public static final void onEffectFinished(int number) {
@@ -12673,20 +12916,21 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return 1 + o_2(8 + part);
   }
 
+  // Car stats 0..252: a base rising with the car model (bits 0-1), plus 8 per level of the parts that feed the stat.
   public final int h(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 1) + a(config, 2) + a(config, 3));
   }
 
   public final int f(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 7) + a(config, 8) + a(config, 9));
   }
 
   public final int j(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 4) + a(config, 5) + a(config, 6));
   }
 
   public final int l(long config) {
-    return 0;
+    return 60 + 24 * (int) (config & 3) + 8 * (a(config, 10) + a(config, 11));
   }
 
   public static final int F_2(int group) {
@@ -12728,42 +12972,49 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   public final void r_5(int code) {
   }
 
+  // The texts of the pages 2, 3, 4, 5 and 27 are the strings 295 to 299.
   public final String s_7() {
-    return null;
+    return a_13(299);
   }
 
   public final String t_7() {
-    return null;
+    return a_13(296);
   }
 
   public final String u_7() {
-    return null;
+    return a_13(298);
   }
 
   public final String v_7() {
-    return null;
+    return a_13(295);
   }
 
   public final String w_7() {
-    return null;
+    return a_13(297);
   }
 
   public final void bA() {
+    b_9("juiced2ca");
   }
 
   public final void bE() {
+    E();
   }
 
   public final void bB() {
+    au();
+    c("juiced2ca");
   }
 
   public final void bC() {
+    c("juiced2ca");
   }
 
   public static final void bD() {
   }
 
   public final void bF() {
+    c("juiced2gd");
   }
 
   public final void bG() {
