@@ -61,4 +61,24 @@ public class StartTest {
 		Game.waitScreen(32, 5000);
 		assertEquals("Opciones", Game.text(4));
 	}
+
+	@Test
+	public void aRaceLoadsTheRaceSetAndTheWayBackDropsIt() throws Exception {
+		startAndChoose(0);
+		Game.press(Game.DOWN);
+		Game.press(Game.FIRE);
+		Game.waitScreen(7, 10000);
+		assertEquals(0x21, Game.i("g_2"));
+		assertEquals("Too slow", Game.text(259));
+		Game.press(Game.FIRE);
+		Game.press(Game.SOFT_RIGHT);
+		Game.waitScreen(13, 2000);
+		for (int i = 0; i < 6; i++) Game.press(Game.DOWN);
+		Game.press(Game.FIRE);
+		Game.waitScreen(14, 2000);
+		Game.press(Game.FIRE);
+		Game.waitScreen(1, 10000);
+		assertEquals(0x01, Game.i("g_2"));
+		assertEquals(null, Game.text(259));
+	}
 }
