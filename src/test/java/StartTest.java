@@ -28,6 +28,14 @@ public class StartTest {
 		Game.press(Game.FIRE);
 		Game.waitScreen(51, 2000);
 		Game.waitScreen(1, 20000);
+		Game.sleep(500);
+	}
+
+	/** Moves the menu selection down to the item of the given command and selects it. */
+	static void choose(int command) {
+		for (int i = 0; i < 12 && ((int[]) Game.get("H"))[((int[]) Game.get("F"))[Game.screen()]] != command; i++)
+			Game.press(Game.DOWN);
+		Game.press(Game.FIRE);
 	}
 
 	@Test
@@ -47,11 +55,9 @@ public class StartTest {
 	@Test
 	public void languageChangedInTheOptionsReloadsTheTexts() throws Exception {
 		startAndChoose(0);
-		for (int i = 0; i < 4; i++) Game.press(Game.DOWN);
-		Game.press(Game.FIRE);
+		choose(42);
 		Game.waitScreen(32, 2000);
-		for (int i = 0; i < 3; i++) Game.press(Game.DOWN);
-		Game.press(Game.FIRE);
+		choose(51);
 		Game.waitScreen(38, 2000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(55, 2000);
@@ -65,16 +71,14 @@ public class StartTest {
 	@Test
 	public void aRaceLoadsTheRaceSetAndTheWayBackDropsIt() throws Exception {
 		startAndChoose(0);
-		Game.press(Game.DOWN);
-		Game.press(Game.FIRE);
+		choose(20);
 		Game.waitScreen(7, 10000);
 		assertEquals(0x21, Game.i("g_2"));
 		assertEquals("Too slow", Game.text(259));
 		Game.press(Game.FIRE);
 		Game.press(Game.SOFT_RIGHT);
 		Game.waitScreen(13, 2000);
-		for (int i = 0; i < 6; i++) Game.press(Game.DOWN);
-		Game.press(Game.FIRE);
+		choose(57);
 		Game.waitScreen(14, 2000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(1, 10000);
