@@ -22,6 +22,14 @@ public class Game {
 	/** Starts the MIDlet with the record stores of the folder home (a new folder: no saved data). */
 	public static void start(File home) {
 		System.setProperty("user.home", home.getAbsolutePath());
+		try {
+			// MicroEmulator keeps the record store folder of its first start; each start takes the one of home.
+			Field meHome = org.microemu.app.Config.class.getDeclaredField("meHome");
+			meHome.setAccessible(true);
+			meHome.set(null, null);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 		Headless.main(new String[] { "--quiet", "--rms", "file", "--appclasspath", new File("target/classes").getAbsolutePath(),
 				"AppTHQjuiced2" });
 		waitFor("the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != null

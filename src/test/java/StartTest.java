@@ -3,19 +3,10 @@ import static org.junit.Assert.assertEquals;
 import java.nio.file.Files;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** The first start: language list, splash, first loading, main menu with its texts. */
 public class StartTest {
-	/** MicroEmulator keeps the record store folder of its first start; a new start gets a new one. */
-	@Before
-	public void newRecordStoreFolder() throws Exception {
-		java.lang.reflect.Field home = org.microemu.app.Config.class.getDeclaredField("meHome");
-		home.setAccessible(true);
-		home.set(null, null);
-	}
-
 	@After
 	public void stop() {
 		Game.stop();
