@@ -22,10 +22,11 @@ public class Game {
 	/** Starts the MIDlet with the record stores of the folder home (a new folder: no saved data). */
 	public static void start(File home) {
 		System.setProperty("user.home", home.getAbsolutePath());
-		try { // MicroEmulator keeps the first record store folder of the JVM unless told again
-			Field f = org.microemu.app.Config.class.getDeclaredField("meHome");
-			f.setAccessible(true);
-			f.set(null, null);
+		try {
+			// MicroEmulator keeps the record store folder of its first start; each start takes the one of home.
+			Field meHome = org.microemu.app.Config.class.getDeclaredField("meHome");
+			meHome.setAccessible(true);
+			meHome.set(null, null);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
