@@ -1,0 +1,109 @@
+import static org.junit.Assert.*;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The career store, the garage and a career race, played with the keys. */
+public class CareerTest {
+	@After
+	public void stop() {
+		Game.stop();
+	}
+
+	/** Presses FIRE (paging a text first) until the screen is reached. */
+	static void fireTo(int screen) {
+		for (int i = 0; i < 10 && Game.screen() != screen; i++) Game.press(Game.FIRE);
+		Game.waitScreen(screen, 20000);
+	}
+
+	/** From the main menu: a new career, on to the career hub. */
+	static void newCareer(boolean exists) {
+		SaveTest.select(19, Game.FIRE);
+		Game.waitScreen(45, 3000);
+		SaveTest.select(24, Game.FIRE);
+		if (exists) fireTo(71);
+		Game.waitScreen(71, 3000);
+		assertEquals(1200, Game.i("ai"));
+		assertArrayEquals(new long[] { 1, 0, 0, 0 }, (long[]) Game.get("j_5"));
+		assertEquals(0L, ((long[]) Game.get("k_4"))[0]);
+		fireTo(68);
+	}
+
+	static long k4() {
+		return ((long[]) Game.get("k_4"))[0];
+	}
+
+	@Test
+	public void aPurchaseIsChargedFittedAndKeptUntilANewCareer() throws Exception {
+		File home = SaveTest.start(null);
+		newCareer(false);
+		SaveTest.select(23, Game.FIRE);
+		Game.waitScreen(58, 15000);
+		fireTo(59);
+		fireTo(61);
+		SaveTest.select(32, Game.FIRE); // part 6, the one part group 0 may buy
+		Game.waitScreen(62, 3000);
+		Game.press(Game.DOWN);
+		assertEquals(1, Game.i("u_2"));
+		fireTo(64);
+		fireTo(62);
+		assertEquals(1200 - 500, Game.i("ai"));
+		assertEquals(1L << 27, k4()); // level 1 of part 6
+		Object stat = Game.app().getDeclaredMethod("j", long.class).invoke(Game.get("a_6"), k4());
+		assertEquals(60 + 8, ((Integer) stat).intValue());
+		Game.stop();
+		SaveTest.start(home);
+		assertEquals(700, Game.i("ai"));
+		assertEquals(1L << 27, k4());
+		newCareer(true);
+	}
+
+	@Test
+	public void aCareerRaceWonPaysAndIsDone() throws Exception {
+		File home = SaveTest.start(null);
+		newCareer(false);
+		SaveTest.select(22, Game.FIRE);
+		Game.waitScreen(46, 3000);
+		fireTo(49);
+		fireTo(7);
+		fireTo(8);
+		drive();
+		assertEquals("place", 0, f(car(0), "c"));
+		Game.waitScreen(11, 10000);
+		fireTo(12);
+		fireTo(76);
+		fireTo(45);
+		Game.stop();
+		SaveTest.start(home);
+		assertEquals(1200 + 300, Game.i("ai"));
+		assertEquals(1, ((int[]) Game.get("q_2"))[0]);
+	}
+
+	static Object car(int i) {
+		return java.lang.reflect.Array.get(Game.get("a_30"), i);
+	}
+
+	static int f(Object o, String n) throws Exception {
+		return o.getClass().getField(n).getInt(o);
+	}
+
+	/** Holds the throttle and steers toward the middle of the road two segments ahead until the race ends. */
+	static void drive() throws Exception {
+		Game.display().keyPressed(Game.UP);
+		while (Game.screen() == 8) {
+			Object p = car(0), at = p.getClass().getField("a_7").get(p);
+			int l = (f(p, "l") + 2) % Game.i("C_3");
+			int[] a = ((int[][]) Game.get("b_10"))[l], b = ((int[][]) Game.get("c_6"))[l];
+			double to = Math.toDegrees(Math.atan2((a[1] + b[1] >> 1) - f(at, "b"), (a[0] + b[0] >> 1) - f(at, "a")));
+			int d = ((270 - (int) to << 8) - f(p, "x")) % 92160;
+			d += d > 46080 ? -92160 : d < -46080 ? 92160 : 0;
+			int key = d > 1280 ? Game.RIGHT : d < -1280 ? Game.LEFT : 0;
+			if (key != 0) Game.display().keyPressed(key);
+			Game.sleep(60);
+			if (key != 0) Game.display().keyReleased(key);
+		}
+		Game.display().keyReleased(Game.UP);
+	}
+}
