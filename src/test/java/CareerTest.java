@@ -40,9 +40,10 @@ public class CareerTest {
 		File home = SaveTest.start(null);
 		newCareer(false);
 		SaveTest.select(23, Game.FIRE);
-		Game.waitScreen(58, 15000);
+		Game.waitScreen(58, 3000);
 		fireTo(59);
 		fireTo(61);
+		assertNotNull("the preview of car 0", Game.get("c_11"));
 		SaveTest.select(32, Game.FIRE); // part 6, the one part group 0 may buy
 		Game.waitScreen(62, 3000);
 		Game.press(Game.DOWN);
