@@ -82,6 +82,26 @@ public class CareerTest {
 		assertEquals(1, ((int[]) Game.get("q_2"))[0]);
 	}
 
+	/** The results code (aA) on the last race of group 0, taken as won (g_6): its car, the next group, both kept. */
+	@Test
+	public void theLastRaceOfAGroupUnlocksItsCarAndTheNextGroup() throws Exception {
+		File home = SaveTest.start(null);
+		newCareer(false);
+		((int[]) Game.get("q_2"))[0] = 7;
+		Game.set("ag", 3);
+		Game.set("g_6", true);
+		Game.set("h_4", true);
+		Game.call("aA");
+		Game.stop();
+		SaveTest.start(home);
+		assertEquals(1200 + 500, Game.i("ai"));
+		assertEquals(1L, ((long[]) Game.get("j_5"))[1]);
+		assertEquals(15, ((int[]) Game.get("q_2"))[0]);
+		assertEquals(1, Game.i("ah"));
+		assertEquals(1, Game.i("z_3"));
+		assertEquals(2, Game.i("A_3"));
+	}
+
 	static Object car(int i) {
 		return java.lang.reflect.Array.get(Game.get("a_30"), i);
 	}
