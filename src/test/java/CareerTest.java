@@ -20,9 +20,9 @@ public class CareerTest {
 
 	/** From the main menu: a new career, on to the career hub. */
 	static void newCareer(boolean exists) {
-		SaveTest.select(19, Game.FIRE);
+		Game.select(19, Game.FIRE);
 		Game.waitScreen(45, 3000);
-		SaveTest.select(24, Game.FIRE);
+		Game.select(24, Game.FIRE);
 		if (exists) fireTo(71);
 		Game.waitScreen(71, 3000);
 		assertEquals(1200, Game.i("ai"));
@@ -37,14 +37,14 @@ public class CareerTest {
 
 	@Test
 	public void aPurchaseIsChargedFittedAndKeptUntilANewCareer() throws Exception {
-		File home = SaveTest.start(null);
+		File home = Game.toMenu(null);
 		newCareer(false);
-		SaveTest.select(23, Game.FIRE);
+		Game.select(23, Game.FIRE);
 		Game.waitScreen(58, 3000);
 		fireTo(59);
 		fireTo(61);
 		assertNotNull("the preview of car 0", Game.get("c_11"));
-		SaveTest.select(32, Game.FIRE); // part 6, the one part group 0 may buy
+		Game.select(32, Game.FIRE); // part 6, the one part group 0 may buy
 		Game.waitScreen(62, 3000);
 		Game.press(Game.DOWN);
 		assertEquals(1, Game.i("u_2"));
@@ -55,7 +55,7 @@ public class CareerTest {
 		Object stat = Game.app().getDeclaredMethod("j", long.class).invoke(Game.get("a_6"), k4());
 		assertEquals(60 + 8, ((Integer) stat).intValue());
 		Game.stop();
-		SaveTest.start(home);
+		Game.toMenu(home);
 		assertEquals(700, Game.i("ai"));
 		assertEquals(1L << 27, k4());
 		newCareer(true);
@@ -63,9 +63,9 @@ public class CareerTest {
 
 	@Test
 	public void aCareerRaceWonPaysAndIsDone() throws Exception {
-		File home = SaveTest.start(null);
+		File home = Game.toMenu(null);
 		newCareer(false);
-		SaveTest.select(22, Game.FIRE);
+		Game.select(22, Game.FIRE);
 		Game.waitScreen(46, 3000);
 		fireTo(49);
 		fireTo(7);
@@ -77,7 +77,7 @@ public class CareerTest {
 		fireTo(76);
 		fireTo(45);
 		Game.stop();
-		SaveTest.start(home);
+		Game.toMenu(home);
 		assertEquals(1200 + 300, Game.i("ai"));
 		assertEquals(1, ((int[]) Game.get("q_2"))[0]);
 	}
@@ -85,7 +85,7 @@ public class CareerTest {
 	/** The results code (aA) on the last race of group 0, taken as won (g_6): its car, the next group, both kept. */
 	@Test
 	public void theLastRaceOfAGroupUnlocksItsCarAndTheNextGroup() throws Exception {
-		File home = SaveTest.start(null);
+		File home = Game.toMenu(null);
 		newCareer(false);
 		((int[]) Game.get("q_2"))[0] = 7;
 		Game.set("ag", 3);
@@ -93,7 +93,7 @@ public class CareerTest {
 		Game.set("h_4", true);
 		Game.call("aA");
 		Game.stop();
-		SaveTest.start(home);
+		Game.toMenu(home);
 		assertEquals(1200 + 500, Game.i("ai"));
 		assertEquals(1L, ((long[]) Game.get("j_5"))[1]);
 		assertEquals(15, ((int[]) Game.get("q_2"))[0]);

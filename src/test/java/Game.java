@@ -36,6 +36,43 @@ public class Game {
 				&& MIDletBridge.getCurrentMIDlet().getClass().getName().equals("AppTHQjuiced2"), 10000);
 	}
 
+	/** Starts on home (a new folder when null: a first start, which picks the language) and waits for the main menu. */
+	public static File toMenu(File home) {
+		if (home == null) {
+			try {
+				home = java.nio.file.Files.createTempDirectory("rms").toFile();
+			} catch (java.io.IOException e) {
+				throw new RuntimeException(e);
+			}
+			start(home);
+			waitScreen(28, 15000);
+		} else {
+			start(home);
+			waitFor("the language list or the splash", () -> screen() == 28 || screen() == 51 || screen() == 1, 15000);
+		}
+		if (screen() == 28) press(FIRE);
+		waitScreen(1, 30000);
+		sleep(500);
+		return home;
+	}
+
+	/** The command id of the selected item of the current menu. */
+	public static int item() {
+		return ((int[]) get("H"))[((int[]) get("F"))[screen()]];
+	}
+
+	/** Moves the current menu down to the item of command id, checks it is there, and presses key. */
+	public static void select(int id, int key) {
+		for (int i = 0; i < 12 && item() != id; i++)
+			press(DOWN);
+		if (item() != id) throw new AssertionError("item " + id + " on screen " + screen());
+		press(key);
+	}
+
+	public static void choose(int id) {
+		select(id, FIRE);
+	}
+
 	public static void stop() {
 		MIDlet m = MIDletBridge.getCurrentMIDlet();
 		if (m == null) return;

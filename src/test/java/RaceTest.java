@@ -27,23 +27,10 @@ public class RaceTest {
 	}
 
 	/** Moves the current screen's list down to the item with command id and selects it. */
-	static void choose(int id) {
-		for (int i = 0; i < 12 && ((int[]) Game.get("H"))[((int[]) Game.get("F"))[Game.screen()]] != id; i++)
-			Game.press(Game.DOWN);
-		Game.press(Game.FIRE);
-	}
-
-	void toMenu() {
-		Game.start(home.getRoot());
-		Game.waitFor("language or menu", () -> Game.screen() == 28 || Game.screen() == 1, 30000);
-		if (Game.screen() == 28) Game.press(Game.FIRE);
-		Game.waitScreen(1, 30000);
-	}
-
 	/** From the main menu item (20 quick, 21 custom, set up by setUp on screen 23) through the briefing to the start. */
 	static void race(int item, Runnable setUp) {
 		Game.sleep(1500);
-		choose(item);
+		Game.choose(item);
 		if (setUp != null) {
 			Game.waitScreen(23, 3000);
 			setUp.run();
@@ -87,7 +74,7 @@ public class RaceTest {
 
 	@Test
 	public void quickRaceDrivesWithOpponentsAndQuitsFromThePauseMenu() {
-		toMenu();
+		Game.toMenu(home.getRoot());
 		race(20, null);
 		assertEquals(32, Game.i("a_3"));
 		assertEquals(3, Game.i("D_3"));
@@ -96,7 +83,7 @@ public class RaceTest {
 		assertTrue((int) car(1, "n") > 0 && (int) car(2, "n") > 0);
 		Game.press(Game.SOFT_RIGHT);
 		Game.waitScreen(13, 3000);
-		choose(57);
+		Game.choose(57);
 		Game.waitScreen(14, 3000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(1, 15000);
@@ -106,7 +93,7 @@ public class RaceTest {
 
 	@Test
 	public void customRaceOptionsAndALapDrivenToTheEnd() {
-		toMenu();
+		Game.toMenu(home.getRoot());
 		Game.set("z_3", 2);
 		// the second location and its second variant; one lap, one opponent
 		race(21, options(0, 1, 1));
@@ -120,7 +107,7 @@ public class RaceTest {
 
 	@Test
 	public void eachRaceTypeEndsByItsOwnRule() {
-		toMenu();
+		Game.toMenu(home.getRoot());
 		Game.set("z_3", 1);
 		// elimination, one opponent: at its crossing the last car (the player) is out
 		race(21, options(2));
@@ -146,7 +133,7 @@ public class RaceTest {
 		int time = (int) car(0, "k");
 		assertTrue(time < m && time == ((int[]) Game.get("f_5"))[0]);
 		Game.stop();
-		toMenu();
+		Game.toMenu(home.getRoot());
 		assertEquals(time, ((int[]) Game.get("f_5"))[0]);
 	}
 }

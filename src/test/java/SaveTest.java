@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,33 +12,9 @@ public class SaveTest {
 		Game.stop();
 	}
 
-	/** Starts on home (a new folder when null) and waits for the main menu; a first start picks the language. */
-	static File start(File home) throws Exception {
-		boolean first = home == null;
-		if (first) home = Files.createTempDirectory("save").toFile();
-		Game.start(home);
-		if (first) {
-			Game.waitScreen(28, 15000);
-			Game.press(Game.FIRE);
-		}
-		Game.waitScreen(1, 30000);
-		Game.sleep(500);
-		return home;
-	}
-
-	/** Moves the selection of the current menu to the item of command id, then presses key. */
-	static void select(int id, int key) {
-		int[] items = (int[]) Game.get("H");
-		int at = -1;
-		for (int i = 0; i < Game.i("bt"); i++) if (items[i] == id) at = i;
-		assertTrue("item " + id + " on screen " + Game.screen(), at >= 0);
-		while (((int[]) Game.get("F"))[Game.screen()] != at) Game.press(Game.DOWN);
-		Game.press(key);
-	}
-
 	@Test
 	public void firstStartGetsTheDefaults() throws Exception {
-		start(null);
+		Game.toMenu(null);
 		assertTrue("km/h", Game.b("f_4"));
 		assertEquals(1200, Game.i("ai"));
 		assertArrayEquals(new long[] { 1, 0, 0, 0 }, (long[]) Game.get("j_5"));
@@ -49,17 +24,17 @@ public class SaveTest {
 
 	@Test
 	public void optionsAreKeptAfterARestart() throws Exception {
-		File home = start(null);
-		select(42, Game.FIRE);
+		File home = Game.toMenu(null);
+		Game.select(42, Game.FIRE);
 		Game.waitScreen(32, 3000);
-		select(52, Game.FIRE);
+		Game.select(52, Game.FIRE);
 		Game.waitFor("mph", () -> !Game.b("f_4"), 3000);
 		Game.waitScreen(32, 3000);
 		int level = ((Integer) Game.call("a_7") + 1) % 5;
-		select(47, Game.RIGHT);
+		Game.select(47, Game.RIGHT);
 		Game.waitFor("the new level", () -> (Integer) Game.call("a_7") == level, 3000);
 		Game.stop();
-		start(home);
+		Game.toMenu(home);
 		assertFalse("mph", Game.b("f_4"));
 		assertEquals(level, ((Integer) Game.call("a_7")).intValue());
 	}

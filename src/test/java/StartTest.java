@@ -22,13 +22,6 @@ public class StartTest {
 		Game.sleep(500);
 	}
 
-	/** Moves the menu selection down to the item of the given command and selects it. */
-	static void choose(int command) {
-		for (int i = 0; i < 12 && ((int[]) Game.get("H"))[((int[]) Game.get("F"))[Game.screen()]] != command; i++)
-			Game.press(Game.DOWN);
-		Game.press(Game.FIRE);
-	}
-
 	@Test
 	public void firstStartReachesTheMainMenuWithItsTexts() throws Exception {
 		startAndChoose(0);
@@ -46,9 +39,9 @@ public class StartTest {
 	@Test
 	public void languageChangedInTheOptionsReloadsTheTexts() throws Exception {
 		startAndChoose(0);
-		choose(42);
+		Game.choose(42);
 		Game.waitScreen(32, 2000);
-		choose(51);
+		Game.choose(51);
 		Game.waitScreen(38, 2000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(55, 2000);
@@ -62,14 +55,14 @@ public class StartTest {
 	@Test
 	public void aRaceLoadsTheRaceSetAndTheWayBackDropsIt() throws Exception {
 		startAndChoose(0);
-		choose(20);
+		Game.choose(20);
 		Game.waitScreen(7, 10000);
 		assertEquals(0x21, Game.i("g_2"));
 		assertEquals("Too slow", Game.text(259));
 		Game.press(Game.FIRE);
 		Game.press(Game.SOFT_RIGHT);
 		Game.waitScreen(13, 2000);
-		choose(57);
+		Game.choose(57);
 		Game.waitScreen(14, 2000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(1, 10000);

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,11 +12,7 @@ import org.junit.Test;
 public class TextTest {
 	@Before
 	public void start() throws Exception {
-		Game.start(Files.createTempDirectory("rms").toFile());
-		// the language list only when no language is saved
-		Game.waitFor("the language list or the splash", () -> Game.screen() == 28 || Game.screen() == 51, 5000);
-		if (Game.screen() == 28) Game.press(Game.FIRE);
-		Game.waitScreen(1, 30000);
+		Game.toMenu(null);
 	}
 
 	@After
