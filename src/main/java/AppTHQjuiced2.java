@@ -7479,10 +7479,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                         line.append(a_13(251));
                         a(line, 0, a_13(291 + place));
                         a(line, 1, l_6(row));
-                        a(line, 2, m_6(a_40(place).i));
+                        a(line, 2, m_6(a_40(place).k));
                     }
                     // Slot 2 holds the best lap here, so rows start one slot later than in mode 0
-                    // and show the accumulated heat times i.
+                    // and show the heat totals k that aD computed.
                     a(a_33, row + 2, line.toString());
                     place++;
                 }

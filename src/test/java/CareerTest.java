@@ -102,6 +102,67 @@ public class CareerTest {
 		assertEquals(2, Game.i("A_3"));
 	}
 
+	/**
+	 * Group 1, race 6: heats, two heats, two rivals, each heat on another car. Heat 1 is won at once, heat 2 lost after
+	 * the rivals finish: the series ends on the totals of both heats, so the player is first, paid and the race done.
+	 */
+	@Test
+	public void aCareerHeatSeriesEndsOnTheTotalsOfItsHeats() throws Exception {
+		File home = Game.toMenu(null);
+		newCareer(false);
+		Game.set("ah", 1);
+		Game.set("ag", 5);
+		((int[]) Game.get("q_2"))[1] = 31;
+		((long[]) Game.get("j_5"))[1] = 1L;
+		Game.app().getDeclaredMethod("c", String.class).invoke(null, "juiced2ca");
+		Game.stop();
+		Game.toMenu(home);
+		Game.select(19, Game.FIRE);
+		Game.waitScreen(45, 3000);
+		Game.select(17, Game.FIRE);
+		Game.waitScreen(68, 3000);
+		Game.select(22, Game.FIRE);
+		Game.waitScreen(46, 3000);
+		fireTo(49);
+		fireTo(7);
+		fireTo(8);
+		assertEquals(4, Game.i("G_3"));
+		assertEquals(3, Game.i("D_3"));
+		RaceTest.finish(0);
+		Game.waitScreen(11, 10000);
+		int[] heat1 = new int[3];
+		for (int c = 0; c < 3; c++) heat1[c] = f(car(c), "k");
+		int h1 = f(car(0), "h");
+		assertTrue("the rivals' heat times", heat1[1] > h1 && heat1[2] > h1);
+		assertEquals(0, f(car(0), "c"));
+		Game.press(Game.FIRE);
+		Game.waitScreen(49, 3000);
+		Game.press(Game.DOWN); // car 0 has run its heat
+		fireTo(7);
+		fireTo(8);
+		Game.waitFor("the rivals' finish", () -> {
+			try {
+				return car(1).getClass().getField("a_5").getBoolean(car(1)) && car(2).getClass().getField("a_5").getBoolean(car(2));
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
+		}, 90000);
+		RaceTest.finish(0);
+		Game.waitScreen(11, 10000);
+		assertEquals((h1 + f(car(0), "h")) / 10 * 10, f(car(0), "k"));
+		String results = (String) Game.call("i_8");
+		for (int c = 1; c < 3; c++) {
+			assertTrue(f(car(c), "k") > heat1[c] + 20000);
+			assertTrue(results.contains((String) Game.call("m_6", f(car(c), "k"))));
+		}
+		assertEquals("place by the totals", 0, f(car(0), "c"));
+		fireTo(45);
+		Game.stop();
+		Game.toMenu(home);
+		assertEquals(1200 + 800, Game.i("ai"));
+		assertEquals(63, ((int[]) Game.get("q_2"))[1]);
+	}
+
 	static Object car(int i) {
 		return java.lang.reflect.Array.get(Game.get("a_30"), i);
 	}

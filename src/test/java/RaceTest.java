@@ -6,7 +6,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Quick and custom races driven with the keys, each race type to its own end and results, the pause menu. */
+/** Quick and custom races driven with the keys, each custom race type to its own end and results, the pause menu. */
 public class RaceTest {
 	@Rule
 	public TemporaryFolder home = new TemporaryFolder();
@@ -119,11 +119,6 @@ public class RaceTest {
 		race(21, () -> Game.set("Y", 3));
 		Game.waitScreen(10, 15000);
 		assertTrue((boolean) car(0, "d_2") && (int) car(0, "s") > 3500);
-		results();
-		// heats: the heat ends at the player's finish
-		race(21, () -> Game.set("Y", 4));
-		finish(0);
-		assertTrue((boolean) car(0, "a_5"));
 		results();
 		// time trial: a finish under the target M sets the record, kept after a restart
 		race(21, () -> Game.set("Y", 1));
