@@ -140,13 +140,7 @@ public class CareerTest {
 		Game.press(Game.DOWN); // car 0 has run its heat
 		fireTo(7);
 		fireTo(8);
-		Game.waitFor("the rivals' finish", () -> {
-			try {
-				return car(1).getClass().getField("a_5").getBoolean(car(1)) && car(2).getClass().getField("a_5").getBoolean(car(2));
-			} catch (ReflectiveOperationException e) {
-				throw new RuntimeException(e);
-			}
-		}, 90000);
+		Game.waitFor("the rivals' finish", () -> (boolean) RaceTest.car(1, "a_5") && (boolean) RaceTest.car(2, "a_5"), 90000);
 		RaceTest.finish(0);
 		Game.waitScreen(11, 10000);
 		assertEquals((h1 + f(car(0), "h")) / 10 * 10, f(car(0), "k"));
