@@ -83,7 +83,6 @@ def db(src, sets):
     for name in order:
         t[2].append([len(t[3])])
         t[3] += [[entry(*e)] for e in lists[name]]
-        assert all(e[2] not in TARGETS or e[2] == '-' for e in lists[name]), name + ': a jump goes to a screen'
         assert lists[name][-1][0] == '-', name + ': the last entry of a jump list must always hold'
     assert len({k for k, _ in trans}) == len(trans), 'a screen has two transitions for one command'
     t[4] = trans

@@ -1009,7 +1009,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				for (int i = 0; i < aX; i++) {
 					final int type2;
 					final int slot2;
-					if ((type2 = (z[i] & 0xF0000000) >> 28) == 7 || (type2 == 4 + kind && ((slot2 = (z[i] & 0xFC00000) >> 22) == -1 || slot2 == slot))
+					if ((type2 = (z[i] & 0xF0000000) >> 28) == 7 || (type2 == 4 + kind && ((slot2 = (z[i] & 0xFC00000) >> 22) == 63 || slot2 == slot))
 							|| (type2 == 1 + kind && ((z[i] & 0xFC00000) >> 22) == slot)) {
 						safe = false;
 						break;
@@ -1636,7 +1636,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		final int length = s.length();
 		int end;
 		// Fields count from 0. Returns null when there are fewer fields.
-		for (int start = 0; start < length - 1; start = end + 1) {
+		for (int start = 0; start < length; start = end + 1) {
 			if ((end = s.indexOf(separator, start)) == -1) {
 				end = length;
 			}
@@ -1950,7 +1950,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				++missing;
 			}
 		}
-		// Resetting h and z_2 makes i_3 start again from the first image.
+		// Closing the stream of an unfinished round and resetting h and z_2 makes i_3 start again
+		// from the first image.
+		s();
 		h = 0;
 		z_2 = true;
 		return missing;
@@ -3752,6 +3754,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			{
 				return;
 			}
+			a_28(s, pos + length - 2);
 			font = b(font, s, pos, headerFont, bodyFont);
 			int lineHeight = k(font);
 			if(line == 0)
@@ -3930,10 +3933,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				char ch;
 				if((ch = s.charAt(pos)) == ' ' || ch == '\t')
 				{
-					while((ch == ' ' || ch == '\t') && pos < length)
+					while((ch == ' ' || ch == '\t') && ++pos < length)
 					{
 						ch = s.charAt(pos);
-						pos++;
 					}
 				} else
 				if(breakPos > -1)
@@ -5278,7 +5280,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 		H(entry >> 8 & 0xFF);
 
-		v_2(entry >>> 16);
+		v_2(entry >> 16);
 	}
 
 	// Evaluates a condition; bit 7 negates the result.
@@ -8011,7 +8013,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     // finds the bounding box of the non-transparent pixels
     private static final void g_9(int width, int height) {
         int top = 0;
-        int bottom = height - 1;
+        int bottom = height;
         int left = width - 1;
         int right = 0;
         int rowStart = 0;
@@ -8028,6 +8030,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 }
             } else {
                 found = true;
+                bottom = row + 1;
                 if (col < left) {
                     left = col;
                 }
@@ -8968,6 +8971,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     int litColor = c(789516, b(255, 186, 36), intensity >> 2);
+    g.setColor(litColor);
     int highlight = t_2(litColor);
     e(g, (fx + margin) >> 12, ((fy + (fh - (fh >> 3))) >> 12) + lineH,
         (fw - (margin << 1)) >> 12, (barH * 3) >> 12);
@@ -9221,13 +9225,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     int mx = fx + (fw >> 1);
     e(g, (mx - blockW) >> 12, my >> 12, (blockW << 1) >> 12, (blockH << 1) >> 12);
     // The centre block is filled first. Repainting its inner part in the background colour leaves
-    // only a frame, so these two fills must stay in this order. The +1 on the height covers the
-    // pixel lost when shifting down.
+    // only a frame, so these two fills must stay in this order.
     g.setColor(bg);
     int insetW = blockW >> 1;
     int insetH = blockH >> 1;
     e(g, (mx - blockW + insetW) >> 12, (my + insetH) >> 12, ((blockW << 1) - (insetW << 1)) >> 12,
-        (((blockH << 1) - insetH) >> 12) + 1);
+        ((blockH << 1) - (insetH << 1)) >> 12);
   }
 
     public static final void g(Graphics graphics, int x, int y, int width, int height, int fade) {
@@ -9486,6 +9489,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
         e(graphics, fx >> 12, (fy + (fh - (fh >> 3))) >> 12, fw >> 12, lineH);
         int counterColor = c(789516, b(255, 186, 36), fade >> 2);
+        graphics.setColor(counterColor);
         int counterShade = t_2(counterColor);
         e(graphics, (fx + halfCol) >> 12, ((fy + (fh - (fh >> 3))) >> 12) + lineH,
                 (fw - (halfCol << 1)) >> 12, (unitH * 3) >> 12);

@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,6 +92,29 @@ public class RaceTest {
 		Game.waitScreen(1, 15000);
 		assertEquals(2, Game.i("af"));
 		assertTrue(!Game.b("h_4"));
+	}
+
+	/** Roadside panel name drawn over a 128 by 128 image at full intensity; the colour of pixel x, y. */
+	static int panel(String name, int x, int y) throws Exception {
+		Image image = Image.createImage(128, 128);
+		java.lang.reflect.Method draw = Game.app().getDeclaredMethod(name, Graphics.class, int.class, int.class, int.class, int.class, int.class);
+		draw.invoke(null, image.getGraphics(), 0, 0, 128 << 4, 128 << 4, 1024);
+		int[] rgb = new int[1];
+		image.getRGB(rgb, 0, 1, x, y, 1, 1);
+		return rgb[0] & 0xFFFFFF;
+	}
+
+	@Test
+	public void roadsidePanelsPaintEachBlockInItsOwnColour() throws Exception {
+		Game.toMenu(home.getRoot());
+		// in the panels' 12-bit fixed point: the full size, and the first row below the band at seven eighths
+		int size = 128 << 12, band = size - (size >> 3) >> 12;
+		// the amber counter of i and the lit block of c, just inside their left edge
+		assertEquals(0xFFBA24, panel("i", (size >> 3 >> 12) + 1, band + Math.max(1, size / 21 >> 2 >> 12)));
+		assertEquals(0xFFBA24, panel("c", (size / 12 >> 12) + 1, band + Math.max(1, size / 18 >> 2 >> 12)));
+		// the framed centre block of f keeps its bottom side, in the colour of the strips beside it
+		int block = size / 12, top = (size / 6 >> 2) + (block << 3) + block;
+		assertEquals(0x433412, panel("f", 64, (top >> 12) + ((block << 1) >> 12) - 1));
 	}
 
 	@Test

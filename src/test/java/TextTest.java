@@ -80,6 +80,14 @@ public class TextTest {
 		Game.waitFor("the clock", () -> !clock.equals(Game.call("n_2")), 1000);
 	}
 
+	@Test
+	public void aLineBreaksAfterTheSpacesBetweenWords() throws Exception {
+		java.lang.reflect.Method wrap = Game.app().getDeclaredMethod("a", int.class, int.class, String.class, int.class);
+		wrap.setAccessible(true);
+		// font 1 is 6 pixels a glyph: "Change" fills 36, and its two spaces end the line
+		assertEquals(8, wrap.invoke(null, 1, 36, "Change  the  language", 0));
+	}
+
 	static void type(String keys) {
 		for (char c : keys.toCharArray()) Game.press(c);
 	}
