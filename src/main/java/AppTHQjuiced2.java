@@ -672,7 +672,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static final long a_5(int top, int second, int third, int bottom) {
 		// top fills bits 48-63, second 32-47, third 16-31 and bottom 0-15. So a_5(1, 2, 3, 4) is
 		// 0x0001000200030004, from which a_6 reads 3 and b reads 4.
-		return ((long) top << 48) | ((long) second << 32) | (third << 16) | bottom;
+		return ((long) top << 48) | ((long) second << 32) | ((long) third << 16) | bottom;
 	}
 
 	public static final int a_6(long value) {
@@ -1610,7 +1610,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if (sb.charAt(i) == '{') {
 				int number = 0;
 				int j = i + 1;
-				while (j < i + 4 && j < sb.length()) {
+				while (j < i + 5 && j < sb.length()) {
 					final int digit;
 					if ((digit = sb.charAt(j) - 48) >= 0 && digit < 10) {
 						number = number * 10 + digit;
@@ -3008,6 +3008,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			
 			if(store.getNumRecords() == 0)
 			{
+				store.closeRecordStore();
 				a(name);
 				return;
 			}
@@ -9118,8 +9119,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       bx += half;
     }
 
-    // glow >> 8 passes at most 4 here, against 256 in the other calls.
-    g.setColor(c(789516, 16777215, glow >> 8));
+    g.setColor(c(789516, 16777215, glow >> 2));
     int px = fx + (blockW >> 1);
     for (int i = 0; i < 2; i++) {
       e(g, (px + (blockW >> 1)) >> 12, by >> 12, blockW >> 12, (blockH << 1) >> 12);
@@ -10285,7 +10285,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 }
             }
             blend += blendStep;
-        } while (startY++ <= endY);
+        } while (++startY <= endY);
     }
 
     public final void aX() {
