@@ -8031,7 +8031,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 }
             } else {
                 found = true;
-                bottom = row + 1;
+                bottom = height;
                 if (col < left) {
                     left = col;
                 }
