@@ -2784,7 +2784,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	
 	public static final int c_6(int lastPress, int minHold)
 	{
-		int now = n_2();
+		int now = getTime();
 		int pressTime = h_4();
 		int releaseTime = i_4();
 		
@@ -2821,7 +2821,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if(keyCode == 0)
 				return;
 			
-			bf = n_2();
+			bf = getTime();
 			
 			// Only codes -63..63 fit one bit each in a long. Other codes set no raw key bit.
 			if((keyCode >= 0) && (keyCode <= 63))
@@ -2859,7 +2859,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if((action != 0) && l_5(action))
 				return;
 			
-			m_5(62);
+			setState(62);
 		}
 	}
 	
@@ -2871,7 +2871,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if(keyCode == 0)
 				return;
 			
-			bg = n_2();
+			bg = getTime();
 			
 			// If v_2 has not advanced since the press, the release is only marked pending. D()
 			// clears it later, so a quick tap is still seen once.
@@ -4595,7 +4595,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 		// State changes are made under a_7, like the other entry points.
 		synchronized (a_7) {
-			m_5(67);
+			setState(67);
 		}
 	}
 
@@ -4804,12 +4804,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	public static final int n_2() {
+	public static final int getTime() {
 		return a_26.a;
 	}
 
 	public static final int o_3() {
-		int elapsed = n_2() - bu;
+		int elapsed = getTime() - bu;
 		int limit = bv - bu;
 
 		// The elapsed time never exceeds bv - bu.
@@ -4848,7 +4848,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		if (command == -128) {
 			return false;
 		}
-		m_5(command);
+		setState(command);
 		return true;
 	}
 
@@ -4971,7 +4971,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 		}
 
-		handled = m_5(-key);
+		handled = setState(-key);
 
 		if (handled == true) {
 			return true;
@@ -4986,14 +4986,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public static final boolean m_4() {
 		if (bs != -1) {
-			return m_5(bs);
+			return setState(bs);
 		}
 		return false;
 	}
 
 	// Handles a command: the table entry holds the condition (bits 0-7),
 	// the action (bits 8-15) and the target (bits 16 and up).
-	public static final boolean m_5(int command)
+	public static final boolean setState(int command)
 	{
 		// The pending command is cleared first, so a nested call cannot replay it.
 		bs = -1;
@@ -5229,7 +5229,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		int selection = F[x_2];
 
 		// Runs the command stored at the current selection index.
-		m_5(H[selection]);
+		setState(H[selection]);
 	}
 
 	// Target codes: 0 none, -1 quit, -2 run the selected item, -3 handled,
@@ -5403,7 +5403,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     public static final void d(Graphics graphics) {
         // Taken before the early return, so bw is refreshed even on calls that draw nothing; ae
         // compares it with bv to switch to state 61.
-        bw = n_2();
+        bw = getTime();
         if (!ad()) {
             return;
         }
@@ -5888,7 +5888,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     public static final void ae() {
         // Once bw reaches bv, control switches to state 61.
         if (bw >= bv) {
-            m_5(61);
+            setState(61);
         }
         int flags = a_21(0, x_2, 0);
         // The low byte of the state word is passed to H on every call, so it acts each tick while
@@ -6203,7 +6203,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    private static final void cj() {
       a_26.d();
-      bu = n_2();
+      bu = getTime();
       if(w_2(ad(61) & 255)) {
          int duration;
          // The duration is the top 16 bits, read unsigned. A duration of 0 means the end time is
@@ -7507,7 +7507,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 if (newBest) {
                     e_7[F_3] = lapTime;
                 }
-                a.a(lapTime, newBest);
+                EffectEvent.addRepeatEvent(lapTime, newBest);
                 if (G_3 == 0 && a_29.m <= H_3) {
                     int otherTime = Integer.MAX_VALUE;
                     for (int i = 1; i < a_6.D_3; i++) {
@@ -7518,7 +7518,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                             otherTime = a_30[i].a_4[a_29.m - 1];
                         }
                     }
-                    a.c(otherTime == Integer.MAX_VALUE ? 0 : a_29.a_4[a_29.m - 1] - otherTime);
+                    EffectEvent.addPulseEvent(otherTime == Integer.MAX_VALUE ? 0 : a_29.a_4[a_29.m - 1] - otherTime);
                 }
             }
         }
@@ -7546,7 +7546,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                             o_4(64);
                             return;
                         }
-                        a.b(i);
+                        EffectEvent.addCueEvent(i);
                         // E_3 only counts eliminations while the player's m is still within H_3.
                         if (a_29.m <= H_3) {
                             E_3++;
@@ -7631,15 +7631,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     public static void aI() {
-        // Every entry of a.a is advanced by the time since a.b, from the last index down to 0, and
-        // then a.b is moved to now.
-        int now = n_2();
-        int elapsed = now - a.b;
-        int index = a.a_3;
+        // Every entry of EffectEvent.pool is advanced by the time since EffectEvent.lastTime, from
+        // the last index down to 0, and then EffectEvent.lastTime is moved to now.
+        int now = getTime();
+        int elapsed = now - EffectEvent.lastTime;
+        int index = EffectEvent.poolSize;
         while (--index >= 0) {
-            a.a[index].d(elapsed);
+            EffectEvent.pool[index].tick(elapsed);
         }
-        a.b = now;
+        EffectEvent.lastTime = now;
     }
 
     public static final void aJ() {
@@ -9726,9 +9726,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 final int bar1X = (align == 0 ? x + w : x - w2);
                 int tone1 = c(0x0C0C0C, 0xFFFFFF, value >> 2);
                 int tone2 = c(0x0C0C0C, b(0xFF, 0x00, 0xBC), value >> 2);
-                // Tones swap during half of every 400-unit period of n_2(). A negative n_2() gives
+                // Tones swap during half of every 400-unit period of getTime(). A negative getTime() gives
                 // a negative remainder, which also swaps.
-                if (n_2() % 400 < 200) {
+                if (getTime() % 400 < 200) {
                     int tmp = tone1;
                     tone1 = tone2;
                     tone2 = tmp;
@@ -9763,7 +9763,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 final int beam = c(0x0C0C0C, b(0xE7, 0xF0, 0x73), value >> 2);
                 ctx.setColor(head);
                 // One of the five stripes is lit, moving along with the timer.
-                final int focus = (n_2() % 625) / 125;
+                final int focus = (getTime() % 625) / 125;
                 for (int i = 0; i < 5; i++) {
                     if (focus == i) {
                         ctx.setColor(beam);
@@ -9808,9 +9808,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 if (((++ax ^ 0xdeece66d) * -554899859 + 11 & 0x7FFFFFFF) % 6000 > 3000) {
                     ctx.setColor(c(0x0C0C0C, b(0xD0, 0x2D, 0x12), value >> 2));
                     e(ctx, bar1X >> 12, top >> 12, w2 >> 12, h2 >> 12);
-                    // n_2() & 511 lies in 0..511, so flicker lies in -256..255. Its absolute
+                    // getTime() & 511 lies in 0..511, so flicker lies in -256..255. Its absolute
                     // value, 0..256, is the blend amount: 100 gives -156, which becomes 156.
-                    final int flicker = -256 + (n_2() & 511);
+                    final int flicker = -256 + (getTime() & 511);
                     ctx.setColor(c(0xFEA65B, 0xFE5B8D, flicker < 0 ? -flicker : flicker));
                     final int offX = w2 >> 2;
                     final int offY = h2 >> 4;
@@ -9818,7 +9818,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 } else {
                     ctx.setColor(c(0x0C0C0C, b(0x4B, 0xC9, 0xC9), value >> 2));
                     e(ctx, bar1X >> 12, top >> 12, w2 >> 12, h2 >> 12);
-                    final int flicker = -256 + (n_2() & 511);
+                    final int flicker = -256 + (getTime() & 511);
                     ctx.setColor(c(0xA0E9E9, 0xD5B6EF, flicker < 0 ? -flicker : flicker));
                     final int offX = w2 >> 2;
                     final int offY = h2 >> 4;
@@ -9834,9 +9834,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 final int top = y + h / 5;
                 final int bar1X = (align == 0 ? x + w : x - w2);
                 for (int i = 0; i < 8; i++) {
-                    // & 7 keeps step in 0..7 even for negative n_2(). Adding i offsets each of the
+                    // & 7 keeps step in 0..7 even for negative getTime(). Adding i offsets each of the
                     // 8 bands, and the pattern rotates every 120 units.
-                    final int step = (n_2() / 120 + i) & 7;
+                    final int step = (getTime() / 120 + i) & 7;
                     final int green = 160 - (20 * step);
                     // blue is 3 only at step 0 and negative otherwise, so the clamp below turns it
                     // into 0. green runs from 160 down to 20.
@@ -9872,10 +9872,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     int barWidth = fixedWidth >> 1;
                     int barHeight = fixedHeight / 6;
                     for (int row = 0; row < 4; row++) {
-                        // & binds looser than +, so this is (n_2() / 120 + row) & 3. Each row is
+                        // & binds looser than +, so this is (getTime() / 120 + row) & 3. Each row is
                         // one step ahead of the previous one, and shade stays in 0..3, so 191 - 34
                         // * 3 = 89 and 102 - 102 = 0 never go negative.
-                        int shade = n_2() / 120 + row & 3;
+                        int shade = getTime() / 120 + row & 3;
                         if (pick < 100) {
                             graphics.setColor(c(789516, b(255, 191 - 34 * shade, 102 - 34 * shade), alpha >> 2));
                         } else {
@@ -9896,7 +9896,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     int firstColor = c(789516, b(22, 193, 203), alpha >> 2);
                     int secondColor = c(789516, b(65, 117, 242), alpha >> 2);
                     // Swap the two colours periodically to make the lights flash
-                    if (n_2() % 600 < 300) {
+                    if (getTime() % 600 < 300) {
                         int swap = secondColor;
                         secondColor = firstColor;
                         firstColor = swap;
@@ -9925,7 +9925,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             // Adding 36000 keeps the % operand non-negative while az >> 2 is at least -36000. The
             // factor 256 - (0..254) is 2..256, so base lies within 4 * c_2.
             int base = (c_2 << 2) * (256 - ((az >> 2) + 36000) % 255) >> 8;
-            int phase = n_2() % period;
+            int phase = getTime() % period;
             int offset;
             // Offsets below -5 wrap back into the 0..4 * c_2 strip so the layer keeps scrolling.
             if ((offset = base - ((c_2 << 2 << 10) / period * phase >> 10)) < -5) {
@@ -10051,25 +10051,25 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             int secondX = AppTHQjuiced2.au;
             int secondY = AppTHQjuiced2.av;
             int size = firstY - secondY;
-            a.a(firstX >> 4, (firstY >> 4) + 0, 3, size >> 1);
-            a.a(secondX >> 4, (secondY >> 4) + 0, 3, size >> 1);
+            EffectEvent.addSparkEvent(firstX >> 4, (firstY >> 4) + 0, 3, size >> 1);
+            EffectEvent.addSparkEvent(secondX >> 4, (secondY >> 4) + 0, 3, size >> 1);
         }
     }
 
-    public static final void a(a effect) {
+    public static final void drawSparkEffect(EffectEvent effect) {
         Graphics gfx = AppTHQjuiced2.a_8;
-        // Reseeding from effect.g makes every particle get the same velocity and lifetime each
+        // Reseeding from effect.frames makes every particle get the same velocity and lifetime each
         // frame. The three ++ax draws per particle must keep their order.
-        ax = effect.g;
+        ax = effect.frames;
         // >>> 16 avoids sign extension; progress is the elapsed fraction scaled to 1024.
-        int progress = (effect.c >>> 16 << 10) / effect.a_6();
-        int count = effect.f;
-        int originX = effect.d << 12;
-        int originY = effect.e << 12;
+        int progress = (effect.state >>> 16 << 10) / effect.getDuration();
+        int count = effect.count;
+        int originX = effect.x << 12;
+        int originY = effect.y << 12;
         for (int n = 0; n < count; n++) {
-            // % of the masked non-negative value gives 0..9, so the x speed is h-10..h-1 times
+            // % of the masked non-negative value gives 0..9, so the x speed is level-10..level-1 times
             // c_2. The y speed is 10..29 and the lifetime 512..1023.
-            int velocityX = (effect.h + (-10 + ((++ax ^ 0xdeece66d) * -554899859 + 11 & 0x7fffffff) % 10)) * c_2;
+            int velocityX = (effect.level + (-10 + ((++ax ^ 0xdeece66d) * -554899859 + 11 & 0x7fffffff) % 10)) * c_2;
             int velocityY = (10 + ((++ax ^ 0xdeece66d) * -554899859 + 11 & 0x7fffffff) % 20) * c_2;
             int lifetime = 512 + ((++ax ^ 0xdeece66d) * -554899859 + 11 & 0x7fffffff) % 512;
             int moveX = velocityX * progress >> 7;
@@ -10102,13 +10102,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
     }
 
-    public static final void b(a effect) {
+    public static final void drawBurstEffect(EffectEvent effect) {
         Graphics gfx = AppTHQjuiced2.a_8;
-        ax = effect.g;
-        int progress = (effect.c >>> 16 << 10) / effect.a_6();
-        int count = effect.f;
-        int originX = effect.d << 12;
-        int originY = effect.e << 12;
+        ax = effect.frames;
+        int progress = (effect.state >>> 16 << 10) / effect.getDuration();
+        int count = effect.count;
+        int originX = effect.x << 12;
+        int originY = effect.y << 12;
         // The colour fades from (255, 255, 155) at progress 0 to grey (155, 155, 155) at 1024.
         gfx.setColor(155 + (100 * (1024 - progress) >> 10), 155 + (100 * (1024 - progress) >> 10), 155);
         for (int n = 0; n < count; n++) {
@@ -10165,7 +10165,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     public static final void aS() {
         long position = a_29.a_6[a_29.r];
         b_22((int) (position >> 32), (int) position, 0);
-        a.a(au >> 4, (av >> 4) - 0, 5);
+        EffectEvent.addBurstEvent(au >> 4, (av >> 4) - 0, 5);
     }
 
     public static final boolean I_3() {
@@ -10227,9 +10227,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         a(8388736L);
         aJ();
         i();
-        int remaining = a.a_3;
+        int remaining = EffectEvent.poolSize;
         while (--remaining >= 0) {
-            a.a[remaining].c();
+            EffectEvent.pool[remaining].apply();
         }
     }
 
@@ -10536,10 +10536,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       boolean queueEmpty = false;
       w_4(base);
 
-      int index = a.a_3;
+      int index = EffectEvent.poolSize;
       while(--index >= 0) {
-         if((a.a[index].c & 0xff) == 8) {
-            b(a.a[index]);
+         if((EffectEvent.pool[index].state & 0xff) == 8) {
+            drawBurstEffect(EffectEvent.pool[index]);
          }
       }
 
@@ -12683,7 +12683,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   // others a steer to a point two segments ahead, at difficulty I_3), speed, heading, walls, segment, time and laps;
   // then the cars' collisions and the live positions.
   public final void aw() {
-    int dt = n_2() - a.b;
+    int dt = getTime() - EffectEvent.lastTime;
     aI();
     if (af == 0) {
       return;
@@ -12825,7 +12825,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   // Race set-up: the grid in segment 1, just past the line, two cars a row, slot 0 in front; the player in slot N,
   // the others in the rest; then the camera, the sky (built anew) and the countdown.
   public final void ay() {
-    a.reset();
+    EffectEvent.reset();
     af = 0;
     for (int i = 0; i < D_3; i++) {
       g car = a_30[i];
@@ -12848,7 +12848,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     aV();
     aU();
     aT();
-    a.playFade(0);
+    EffectEvent.playFade(0);
   }
 
   // The countdown as three start lights: 3, 2 and 1 light that many red, 0 (go) lights all three green.

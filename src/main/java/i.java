@@ -33,7 +33,7 @@ public class i {
 	public void a(String text) {
 		e = text == null ? "" : text;
 		h = j = k = 0;
-		l = AppTHQjuiced2.n_2();
+		l = AppTHQjuiced2.getTime();
 		int length = e.length();
 		int font = -1;
 		for (int pos = 0; pos < length; h++) {
@@ -96,8 +96,8 @@ public class i {
 		int step = 0;
 		if (a_3) {
 			// an auto layer moves one line on each second
-			if (AppTHQjuiced2.n_2() - l >= 1000 && a(1)) {
-				l = AppTHQjuiced2.n_2();
+			if (AppTHQjuiced2.getTime() - l >= 1000 && a(1)) {
+				l = AppTHQjuiced2.getTime();
 				AppTHQjuiced2.c(false);
 			}
 			return;
@@ -118,7 +118,7 @@ public class i {
 
 	// all text shown, and the last of it for a second and a half
 	public boolean a_3() {
-		return h + b_4() >= k && AppTHQjuiced2.n_2() - l >= 1500;
+		return h + b_4() >= k && AppTHQjuiced2.getTime() - l >= 1500;
 	}
 
 	public static boolean b() {

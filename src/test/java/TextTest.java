@@ -71,13 +71,13 @@ public class TextTest {
 	public void pauseStopsTheClockAndTheLeftSoftKeyResumes() {
 		Game.call("pauseApp");
 		assertEquals(2, Game.i("w_2"));
-		Object clock = Game.call("n_2");
+		Object clock = Game.call("getTime");
 		Game.press(Game.FIRE);
-		assertEquals(clock, Game.call("n_2"));
+		assertEquals(clock, Game.call("getTime"));
 		assertEquals(2, Game.i("w_2"));
 		Game.press(Game.SOFT_LEFT);
 		assertEquals(1, Game.i("w_2"));
-		Game.waitFor("the clock", () -> !clock.equals(Game.call("n_2")), 1000);
+		Game.waitFor("the clock", () -> !clock.equals(Game.call("getTime")), 1000);
 	}
 
 	@Test
