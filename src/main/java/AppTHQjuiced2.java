@@ -16,10 +16,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static boolean b_2 = false;
 	public static boolean c = false;
 	public static int b_3 = 0x55;
-	public static f a_4;
-	public static Display a_5;
+	public static MainCanvas canvas;
+	public static Display display;
 	public static AppTHQjuiced2 a_6;
-	public static final Object a_7 = new Object();
+	public static final Object lock = new Object();
 	public static Graphics a_8;
 	public static int c_2;
 	public static int d;
@@ -93,7 +93,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	private static int bf;
 	private static int bg;
 	private static int bh;
-	public static int[][] a_21;
+	public static int[][] tables;
 	public static int[] c_5;
 	private static int[] E;
 	public static int m;
@@ -124,19 +124,19 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	private static int bq;
 	private static int br;
 	public static int v_2;
-	public static volatile int w_2;
+	public static volatile int appState;
 	private static boolean B_2;
 	private static long[] l_2;
-	private static int[] F;
-	private static final b a_26;
-	public static int x_2;
+	private static int[] menuSelections;
+	private static final GameClock clock;
+	public static int screen;
 	private static int bs;
 	private static int[] G;
 	private static int[] H;
 	private static int bt;
 	private static int bu;
 	private static int bv;
-	private static int bw;
+	private static int lastDrawTime;
 	private static boolean C_2;
 	private static boolean D_2;
 	private static boolean E_2;
@@ -355,11 +355,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		a_22 = new i[5];
 		a_23 = new short[20];
 		a_25 = new Thread[4];
-		w_2 = 0;
+		appState = 0;
 		l_2 = new long[78];
-		F = new int[78];
-		a_26 = new b(null);
-		x_2 = 0;
+		menuSelections = new int[78];
+		clock = new GameClock(null);
+		screen = 0;
 		bs = -1;
 		G = new int[6];
 		H = new int[16];
@@ -475,7 +475,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	{
 		if (name.equals("juiced2la"))
 		{
-			M();
+			clearLanguageIndex();
 			return;
 		}
 		if (name.equals("juiced2gd"))
@@ -489,10 +489,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	public final int a(String name, byte[] data, int offset)
+	public final int readStore(String name, byte[] data, int offset)
 	{
 		if (name.equals("juiced2la"))
-			return a_25(data, offset);
+			return readLanguageIndex(data, offset);
 		if (name.equals("juiced2gd"))
 			return d(data, offset);
 		if (name.equals("juiced2ca"))
@@ -500,10 +500,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return 0;
 	}
 
-	public final int b(String name, byte[] data, int offset)
+	public final int writeStore(String name, byte[] data, int offset)
 	{
 		if (name.equals("juiced2la"))
-			return b(data, offset);
+			return writeLanguageIndex(data, offset);
 		if (name.equals("juiced2gd"))
 			return c(data, offset);
 		if (name.equals("juiced2ca"))
@@ -598,11 +598,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		a_2 = (prop != null && "".equals(prop.trim()));
 	}
 
-	public static final void a(AppTHQjuiced2 midlet)
+	public static final void initDisplay(AppTHQjuiced2 midlet)
 	{
 		a_6 = midlet;
-		a_5 = Display.getDisplay(a_6);
-		a_4 = new f();
+		display = Display.getDisplay(a_6);
+		canvas = new MainCanvas();
 	}
 
 	// current clip rectangle from the top of the transform stack, or the full screen if empty
@@ -1377,7 +1377,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	// Checks every text listed in "/$check" against its box and collects the ones that do not fit.
-	public static final void v() {
+	public static final void toggleTextFitCheck() {
 		// A second call clears the report instead of checking again.
 		if (e_2 != null) {
 			e_2 = null;
@@ -1424,12 +1424,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		c_4();
 		u();
 		while (!h_2()) {}
-		// An empty string means every text fitted, and a() then fills the upper half green. Null
+		// An empty string means every text fitted, and drawTextFitReport() then fills the upper half green. Null
 		// means no report is drawn.
 		e_2 = report.toString();
 	}
 
-	public static final void a(Graphics g, final int width, final int height) {
+	public static final void drawTextFitReport(Graphics g, final int width, final int height) {
 		if (e_2 != null) {
 			if (e_2.length() > 0) {
 				g.setColor(0xFF0000);
@@ -1590,7 +1590,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public static final int d_4(final int range) {
-		final int random = b.a();
+		final int random = GameClock.nextRandom();
 		// range must be positive. The result lies in 0 to range - 1.
 		return ((random < 0) ? (-random) : random) % range;
 	}
@@ -2652,7 +2652,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 	
-	public static final void b(Graphics g, int w, int h)
+	public static final void drawFontGlyphs(Graphics g, int w, int h)
 	{
 		if(a_20 == null)
 			return;
@@ -2766,27 +2766,27 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		f_2 = 0L;
 	}
 	
-	public static final int h_4()
+	public static final int getKeyPressTime()
 	{
 		return bf;
 	}
 	
-	public static final int i_4()
+	public static final int getKeyReleaseTime()
 	{
 		return bg;
 	}
 	
-	public static final void C()
+	public static final void clearKeyTimes()
 	{
 		bf = 0;
 		bg = 0;
 	}
 	
-	public static final int c_6(int lastPress, int minHold)
+	public static final int pollKeyPress(int lastPress, int minHold)
 	{
 		int now = getTime();
-		int pressTime = h_4();
-		int releaseTime = i_4();
+		int pressTime = getKeyPressTime();
+		int releaseTime = getKeyReleaseTime();
 		
 		// A negative result means this press was already seen and has been released or held for
 		// less than minHold. A caller that passes back the last value gets a new press only once.
@@ -2797,7 +2797,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 	
 	// drops the keys whose release is pending
-	public static final void D()
+	public static final void applyPendingReleases()
 	{
 		// Each mask is applied before it is zeroed. Otherwise the pending releases would be lost
 		// without taking effect.
@@ -2810,10 +2810,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 	
 	// key pressed
-	public static final void f_5(int keyCode)
+	public static final void onKeyPressed(int keyCode)
 	{
-		// Key state is shared with any thread that also locks a_7.
-		synchronized(a_7)
+		// Key state is shared with any thread that also locks lock.
+		synchronized(lock)
 		{
 			// Recording v_2 at the press lets the release tell whether v_2 has advanced since.
 			bh = v_2;
@@ -2827,7 +2827,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if((keyCode >= 0) && (keyCode <= 63))
 			{
 				e_5 |= 1L << keyCode;
-				// A new press cancels a pending release, so D() does not drop a key pressed again.
+				// A new press cancels a pending release, so applyPendingReleases() does not drop a key pressed again.
 				g_3 &= ~(1L << keyCode);
 			}
 			else if((keyCode < 0) && (keyCode >= -63))
@@ -2837,7 +2837,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 			
 			// Raw key bits are already set before this early return.
-			if(i_5(keyCode))
+			if(handleSoftKey(keyCode))
 				return;
 			
 			int action;
@@ -2848,15 +2848,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				d_4 &= ~(1L << action);
 			}
 			
-			G(keyCode);
+			handleCodeKey(keyCode);
 			
 			if(m_4())
 				return;
 			
-			if(n_4())
+			if(moveMenuSelection())
 				return;
 			
-			if((action != 0) && l_5(action))
+			if((action != 0) && handleActionKey(action))
 				return;
 			
 			setState(62);
@@ -2864,16 +2864,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 	
 	// key released; if it was pressed in this same frame the release is deferred
-	public static final void g_6(int keyCode)
+	public static final void onKeyReleased(int keyCode)
 	{
-		synchronized(a_7)
+		synchronized(lock)
 		{
 			if(keyCode == 0)
 				return;
 			
 			bg = getTime();
 			
-			// If v_2 has not advanced since the press, the release is only marked pending. D()
+			// If v_2 has not advanced since the press, the release is only marked pending. applyPendingReleases()
 			// clears it later, so a quick tap is still seen once.
 			if(v_2 > bh)
 			{
@@ -2912,7 +2912,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 	
 	// moves a selection index by step within count entries, wrapping or clamping
-	public static final int a(int index, int count, boolean wrap, int step)
+	public static final int moveSelection(int index, int count, boolean wrap, int step)
 	{
 		if(step != 0)
 		{
@@ -2937,7 +2937,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	
 	public static final int a(int index, int count, boolean wrap)
 	{
-		return a(index, count, wrap, g(f_4()));
+		return moveSelection(index, count, wrap, g(f_4()));
 	}
 	
 	public static final int n(int keyCode)
@@ -2952,11 +2952,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		if(keyCode == -7)
 			return 0;
 		
-		return ((Canvas) a_4).getGameAction(keyCode);
+		return ((Canvas) canvas).getGameAction(keyCode);
 	}
 	
 	// cheat codes: '*' starts, digits are entered in hex nibbles, '#' ends
-	private static final void G(int keyCode)
+	private static final void handleCodeKey(int keyCode)
 	{
 		// Key codes 42, 35 and 48-57 are '*', '#' and '0'-'9'.
 		if(keyCode == 42)
@@ -2967,10 +2967,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		
 		if(keyCode == 35)
 		{
-			a_6.r_5(be);
+			a_6.onCode(be);
 			
 			if((be == 1927) && (a_23() != null))
-				v();
+				toggleTextFitCheck();
 			
 			if(be == 872)
 				z();
@@ -2987,7 +2987,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 	
-	public static final void E()
+	public static final void loadGameData()
 	{
 		b_9("juiced2gd");
 	}
@@ -3015,7 +3015,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			
 			// The saved data is always record 1, read into a_15.
 			store.getRecord(1, a_15, 0);
-			a_6.a(name, a_15, 0);
+			a_6.readStore(name, a_15, 0);
 			store.closeRecordStore();
 		}
 		catch(Exception ex)
@@ -3024,12 +3024,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 	
-	public static final void c(String name)
+	public static final void saveStore(String name)
 	{
 		try
 		{
 			int start = 0;
-			int size = a_6.b(name, a_15, 0);
+			int size = a_6.writeStore(name, a_15, 0);
 			
 			RecordStore store;
 			
@@ -3065,16 +3065,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static final int a_21(int table, int row, int column)
 	{
 		// Tables are stored row-major, with c_5 columns per row.
-		return a_21[table][c_5[table] * row + column];
+		return tables[table][c_5[table] * row + column];
 	}
 	
 	// number of rows in a table
-	public static final int o_2(int table)
+	public static final int getTableRowCount(int table)
 	{
-		return a_21[table].length / c_5[table];
+		return tables[table].length / c_5[table];
 	}
 	
-	public static final void F()
+	public static final void loadTables()
 	{
 		a_16("/db");
 		
@@ -3084,7 +3084,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		
 		int count = a_15[n++];
 		
-		a_21 = new int[count][];
+		tables = new int[count][];
 		c_5 = new int[count];
 		
 		for(int t=0;t<count;t++)
@@ -3124,7 +3124,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				}
 			}
 			
-			a_21[t] = values;
+			tables[t] = values;
 			c_5[t] = columns;
 		}
 	}
@@ -3280,18 +3280,18 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		g.drawRegion(image, frame % columns * w, frame / columns * h, w, h, transform, x, y, 20);
 	}
 
-	public static void G()
+	public static void frameLoop()
 	{
 		while(!j_6(0))
 		{
 			long frameStart = System.currentTimeMillis();
-			S();
+			tickFrame();
 			long frameEnd = System.currentTimeMillis();
 			int elapsed = (int)(frameEnd - frameStart);
-			a_4.a();
-			// Frame period is b_3 (85 ms), with at least 10 ms of waiting. Example: S() taking 30
+			canvas.requestRepaint();
+			// Frame period is b_3 (85 ms), with at least 10 ms of waiting. Example: tickFrame() taking 30
 			// ms leaves 55 ms; taking 80 ms still waits 10. The wait counts from frameEnd, so the
-			// time of a_4.a() is taken out of it.
+			// time of canvas.requestRepaint() is taken out of it.
 			int wait = 10;
 			int remaining = b_3 - elapsed;
 			wait = wait > remaining ? wait : remaining;
@@ -3302,7 +3302,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	public static void H()
+	public static void startFrameLoop()
 	{
 		m_3(0);
 	}
@@ -3317,22 +3317,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		l_3(0);
 	}
 
-	public static void c(Graphics g, int width, int height)
+	public static void updateAndDraw(Graphics g, int width, int height)
 	{
 		if(!k_4())
 		{
-			ad_2();
-			ae();
-			D();
+			updateClock();
+			tickScreen();
+			applyPendingReleases();
 		}
-		// The full-screen clip is set before d(g), so a clip left over from earlier drawing cannot
+		// The full-screen clip is set before drawScreen(g), so a clip left over from earlier drawing cannot
 		// cut it off.
 		b(g, 0, 0, width, height);
-		d(g);
+		drawScreen(g);
 		m_4();
 	}
 
-	public static boolean i_5(int keyCode)
+	public static boolean handleSoftKey(int keyCode)
 	{
 		// While k_4() is true every key is consumed, and only -6 does anything.
 		if(k_4())
@@ -3393,7 +3393,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		// strings are only dropped when a language had already been active
 		boolean firstLanguage = f_3 == null;
 		i_6(index);
-		c("juiced2la");
+		saveStore("juiced2la");
 		if(!firstLanguage)
 		{
 			t();
@@ -3406,14 +3406,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	public static String b_10()
+	public static String resumeLabel()
 	{
 		// Each word list needs its five entries in the order of "en,de,es,fr,it", since the
 		// position of f_3 there picks the word.
 		return a("Resume,Weiter,Seguir,Retour,Riprendi", a("en,de,es,fr,it", f_3), ',');
 	}
 
-	public static String c_7()
+	public static String pausedLabel()
 	{
 		return a("Paused,Pausiert,En pausa,Pause,In pausa", a("en,de,es,fr,it", f_3), ',');
 	}
@@ -3612,12 +3612,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		f_3 = a(g_4, n, ',');
 	}
 
-	public static void M()
+	public static void clearLanguageIndex()
 	{
 		n = -1;
 	}
 
-	public static int a_25(byte[] data, int pos)
+	public static int readLanguageIndex(byte[] data, int pos)
 	{
 		// The index is kept in one signed byte. Stored values above 127 read back negative, and
 		// j_4 then ignores them.
@@ -3625,7 +3625,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return pos;
 	}
 
-	public static int b(byte[] data, int pos)
+	public static int writeLanguageIndex(byte[] data, int pos)
 	{
 		data[pos++] = (byte)n;
 		return pos;
@@ -3719,7 +3719,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		int value;
 		// Packed value: the low byte must be 1, the second byte is the slot in a_22 and the third
 		// is the text index. Example: 0x030201 gives slot 2 and string 85 + 3.
-		if(((value = a_21(0, x_2, 2)) & 0xff) != 1)
+		if(((value = a_21(0, screen, 2)) & 0xff) != 1)
 		{
 			return null;
 		}
@@ -3729,7 +3729,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static final i b_12()
 	{
 		i layer = a_26();
-		int textIndex = a_21(0, x_2, 2) >> 16 & 0xff;
+		int textIndex = a_21(0, screen, 2) >> 16 & 0xff;
 		layer.a(textIndex == 0 ? a_6.f_6() : a_13(85 + textIndex));
 		return layer;
 	}
@@ -4322,7 +4322,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final String f_6()
 	{
-		switch (x_2) {
+		switch (screen) {
 			case 27:
 				return s_7();
 			case 2:
@@ -4358,7 +4358,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public static final int l_2()
 	{
-		switch (x_2) {
+		switch (screen) {
 			case 16:
 				return o;
 			case 19:
@@ -4375,14 +4375,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				return u_2;
 		}
 
-		// States without a dedicated field keep their value in F, indexed by state.
+		// States without a dedicated field keep their value in menuSelections, indexed by state.
 		return r_3();
 	}
 
 	public static final void j_5(int value)
 	{
 		int previous = l_2();
-		switch (x_2) {
+		switch (screen) {
 			case 16:
 				o = value;
 				break;
@@ -4413,7 +4413,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public static final int m_2()
 	{
-		switch (x_2) {
+		switch (screen) {
 			case 16:
 				return t_5();
 			case 58:
@@ -4435,7 +4435,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public static final int w(int index)
 	{
-		switch (x_2) {
+		switch (screen) {
 			case 23:
 				return a_6.T(index);
 			case 58:
@@ -4449,7 +4449,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public static final String d_9(int index)
 	{
-		switch (x_2) {
+		switch (screen) {
 			case 16:
 				return q_6(index);
 			case 55:
@@ -4466,19 +4466,19 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				return a_6.B_4(index);
 		}
 
-		return e_10(index);
+		return getMenuItemLabel(index);
 	}
 
-	public final void k_3(int task)
+	public final void runTask(int task)
 	{
 		switch (task) {
 			case 0:
-				G();
+				frameLoop();
 				break;
 			case 1:
 				break;
 			case 2:
-				O();
+				loadStartupResources();
 		}
 	}
 
@@ -4488,7 +4488,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 		synchronized (a_25) {
 			// A thread that is no longer in any slot returns without running a task.
-			slot = K_2();
+			slot = findThreadSlot();
 			if (slot == -1) {
 				return;
 			}
@@ -4496,14 +4496,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 		try {
 			// Exceptions are swallowed so that the slot is still released below.
-			k_3(slot);
+			runTask(slot);
 		}
 		catch (Exception ignored) {
 		}
 
 		// Free the slot unless it has already been handed to another thread.
 		synchronized (a_25) {
-			// If a_30 has already put a newer thread in this slot, that entry is left alone.
+			// If startThread has already put a newer thread in this slot, that entry is left alone.
 			if (!j_6(slot)) {
 				l_3(slot);
 			}
@@ -4529,13 +4529,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static final void m_3(int slot)
 	{
 		// Priority 1 is Thread.MIN_PRIORITY.
-		a_30(slot, 1);
+		startThread(slot, 1);
 	}
 
-	public static final void a_30(int slot, int priority) {
+	public static final void startThread(int slot, int priority) {
 		Thread thread = new Thread(a_6);
 		thread.setPriority(priority);
-		// The slot is stored before start(), so the new thread's K_2() lookup in run() always
+		// The slot is stored before start(), so the new thread's findThreadSlot() lookup in run() always
 		// finds it.
 		synchronized (a_25) {
 			a_25[slot] = thread;
@@ -4543,7 +4543,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		thread.start();
 	}
 
-	private static final int K_2()
+	private static final int findThreadSlot()
 	{
 		Thread current = Thread.currentThread();
 		// Only four slots exist, so a_25 must hold at least four entries.
@@ -4557,14 +4557,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public void destroyApp(boolean unconditional)
 	{
-		Y();
+		shutdown();
 	}
 
 	public void startApp() {
-		Z();
+		startUp();
 	}
 
-	public final void O()
+	public final void loadStartupResources()
 	{
 		try { Thread.sleep(500L);
 		}
@@ -4593,13 +4593,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			remaining = 9000 - o_3();
 		}
 
-		// State changes are made under a_7, like the other entry points.
-		synchronized (a_7) {
+		// State changes are made under lock, like the other entry points.
+		synchronized (lock) {
 			setState(67);
 		}
 	}
 
-	public static void P() {
+	public static void freeSplash() {
 		b_8 = null;
 	}
 
@@ -4613,10 +4613,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			b_8[n] = a_22("/splash.png" + (n + 1));
 		}
 
-		ag();
+		initScreens();
 	}
 
-	public static final void R() {
+	public static final void drawSplash() {
 		int now = o_3();
 		int frame = bq;
 		// After 3000 ms the splash advances one frame, stopping at frame 2.
@@ -4626,7 +4626,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 		}
 		if (l_4() == true || frame != bq) {
-			cc();
+			clearScreenWhite();
 			// Anchor 3 is HCENTER|VCENTER, so the image is centred on the 128x128 screen.
 			a_8.drawImage(b_8[frame], 64, 64, 3);
 		}
@@ -4641,7 +4641,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	private static final void cc() {
+	private static final void clearScreenWhite() {
 		b(a_8, 0, 0, 128, 128);
 		// 16777215 is 0xFFFFFF, white.
 		a_8.setColor(16777215);
@@ -4649,25 +4649,25 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public void pauseApp() {
-		synchronized (a_7) {
+		synchronized (lock) {
 			X();
 		}
 	}
 
-	public static final void S() {
-		synchronized (a_7) {
+	public static final void tickFrame() {
+		synchronized (lock) {
 			v_2 += 1;
 			m();
 		}
 	}
 
-	public static final void T() {
-		synchronized (a_7) {
+	public static final void onShowNotify() {
+		synchronized (lock) {
 		}
 	}
 
-	public static final void U() {
-		synchronized (a_7) {
+	public static final void onHideNotify() {
+		synchronized (lock) {
 			X();
 		}
 	}
@@ -4676,23 +4676,23 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		W();
 	}
 
-	public static final void d(Graphics graphics, int posX, int posY)
+	public static final void paintCanvas(Graphics graphics, int posX, int posY)
 	{
-		synchronized (a_7) {
-			c(graphics, posX, posY);
+		synchronized (lock) {
+			updateAndDraw(graphics, posX, posY);
 
 			if (k_4()) {
-				f(graphics);
+				drawPauseBar(graphics);
 			}
 
-			b(graphics, posX, posY);
+			drawFontGlyphs(graphics, posX, posY);
 
-			a(graphics, posX, posY);
+			drawTextFitReport(graphics, posX, posY);
 		}
 	}
 
 	// Draws the bar shown at the bottom of the screen while paused.
-	private static final void f(Graphics graphics) {
+	private static final void drawPauseBar(Graphics graphics) {
 		int first = 44;
 		int second = 42;
 
@@ -4708,13 +4708,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		graphics.setFont(a_19());
 
 		// Anchor 17 is TOP|HCENTER. Anchor 36 below is BOTTOM|LEFT.
-		graphics.drawString(c_7(), 64, 128 - height + 6, 17);
+		graphics.drawString(pausedLabel(), 64, 128 - height + 6, 17);
 
-		graphics.drawString(b_10(), 2, 126, 36);
+		graphics.drawString(resumeLabel(), 2, 126, 36);
 	}
 
 	public static final boolean k_4() {
-		if (w_2 == 2) {
+		if (appState == 2) {
 			return true;
 		}
 		return false;
@@ -4726,22 +4726,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		B();
 
 		// Resume only from the paused state 2.
-		if (w_2 == 2) {
-			w_2 = 1;
+		if (appState == 2) {
+			appState = 1;
 
-			aa();
+			resumeClock();
 
-			H();
+			startFrameLoop();
 
 			r();
 
 			c(true);
 
-			a_4.a();
+			canvas.requestRepaint();
 		}
 	}
 
-	public static final void b_13(boolean blocked)
+	public static final void setPauseBlocked(boolean blocked)
 	{
 		B_2 = blocked;
 	}
@@ -4753,9 +4753,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 
 		// Only a running app (state 1) is paused.
-		if (w_2 == 1)
+		if (appState == 1)
 		{
-			w_2 = 2;
+			appState = 2;
 
 			A();
 
@@ -4764,40 +4764,40 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			q();
 
 			c(true);
-			ab_2();
+			pauseClock();
 
 			I();
 
-			a_4.a();
+			canvas.requestRepaint();
 		}
 	}
 
-	public final void Y()
+	public final void shutdown()
 	{
-		synchronized (a_7) {
-			ac_2();
+		synchronized (lock) {
+			stopClock();
 			J_2();
-			if (x_2 == 51)
+			if (screen == 51)
 				return;
 			k();
 		}
 	}
 
-	public final void Z()
+	public final void startUp()
 	{
-		synchronized (a_7) {
+		synchronized (lock) {
 			// The app starts only from state 0. Setting 2 first lets W() perform the normal resume
 			// to 1.
-			if (w_2 == 0) {
-				w_2 = 2;
+			if (appState == 0) {
+				appState = 2;
 
-				a(this);
+				initDisplay(this);
 
-				F();
+				loadTables();
 
 				W();
 
-				a_5.setCurrent(a_4);
+				display.setCurrent(canvas);
 
 				Q();
 			}
@@ -4805,7 +4805,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public static final int getTime() {
-		return a_26.a;
+		return clock.time;
 	}
 
 	public static final int o_3() {
@@ -4858,16 +4858,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public static final int r_3()
 	{
-		return F[x_2];
+		return menuSelections[screen];
 	}
 
 	public static final void n_3(int value)
 	{
-		F[x_2] = value;
+		menuSelections[screen] = value;
 		c(false);
 	}
 
-	public static final String e_10(int index)
+	public static final String getMenuItemLabel(int index)
 	{
 		return b_7(H[index]);
 	}
@@ -4886,8 +4886,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		D_2 = (D_2 | full);
 	}
 
-	private static final boolean ad() {
-		int animated = (a_21(0, x_2, 1) & 0xFF) != 0 ? 1 : 0;
+	private static final boolean needsRedraw() {
+		int animated = (a_21(0, screen, 1) & 0xFF) != 0 ? 1 : 0;
 
 		if ((C_2 == true) || (animated != 0) || (k_4() == true)) {
 			return true;
@@ -4904,22 +4904,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return false;
 	}
 
-	public static final void aa() {
-		a_26.a_3();
+	public static final void resumeClock() {
+		clock.resume();
 	}
 
-	public static final void ab_2() {
-		a_26.b();
+	public static final void pauseClock() {
+		clock.pause();
 	}
 
-	public static final void ac_2() {
-		a_26.c();
+	public static final void stopClock() {
+		clock.stop();
 	}
 
 	// Switches to another state; unless going back, the current one is remembered.
 	private static final void c(int state, boolean back)
 	{
-		int previous = x_2;
+		int previous = screen;
 
 		if (!back) {
 			// Only forward moves record the previous state, so repeated back steps walk the chain.
@@ -4928,11 +4928,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 		I = true;
 
-		ch();
+		leaveScreen();
 
-		x_2 = state;
+		screen = state;
 
-		cg();
+		enterScreen();
 
 		I = false;
 
@@ -4951,7 +4951,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return false;
 	}
 
-	public static final boolean l_5(int key) {
+	public static final boolean handleActionKey(int key) {
 		boolean handled = false;
 		// Key 8 uses slot 5 and key -8 uses slot 4. Otherwise, or when the slot is empty, the
 		// negated key is tried as a command.
@@ -5015,16 +5015,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			return true;
 		}
 
-		int state = x_2;
+		int state = screen;
 		int entry;
 		// Example: entry 0x00051283 means condition 0x83, action 0x12 (18) and target 5. The
-		// signed shift in v_2(entry >> 16) keeps negative target codes such as -1.
+		// signed shift in goToTarget(entry >> 16) keeps negative target codes such as -1.
 		if (w_2((entry = ad(command)) & 0xFF)) {
 			H(entry >> 8 & 0xFF);
 
 			// The target is applied only if the action did not already switch state itself.
-			if (state == x_2) {
-				return v_2(entry >> 16);
+			if (state == screen) {
+				return goToTarget(entry >> 16);
 			}
 		}
 
@@ -5035,7 +5035,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	{
 		switch (action) {
 			case 38:
-				P();
+				freeSplash();
 				break;
 			case 39:
 				aq();
@@ -5215,7 +5215,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	private static final void I(int slot)
+	private static final void startScreenThread(int slot)
 	{
 		// 255 means no thread is started.
 		if (slot == 255) {
@@ -5224,9 +5224,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		m_3(slot);
 	}
 
-	private static final void cd()
+	private static final void runSelectedItem()
 	{
-		int selection = F[x_2];
+		int selection = menuSelections[screen];
 
 		// Runs the command stored at the current selection index.
 		setState(H[selection]);
@@ -5234,7 +5234,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	// Target codes: 0 none, -1 quit, -2 run the selected item, -3 handled,
 	// -4 go back, 78 and up a conditional jump, anything else a new state.
-	private static final boolean v_2(int target)
+	private static final boolean goToTarget(int target)
 	{
 		if (target == 0) {
 			return false;
@@ -5244,24 +5244,24 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			return true;
 		}
 		if (target == -2) {
-			cd();
+			runSelectedItem();
 		} else if (target == -1) {
-			ce();
+			quit();
 		} else if (target == -4) {
 			// Go back to the state recorded when this one was entered.
-			c(I_2[x_2], true);
+			c(I_2[screen], true);
 		} else if (target >= 78) {
-			J(target);
+			runJumpList(target);
 		} else {
 			c(target, false);
 		}
 		return true;
 	}
 
-	private static final void ce() {
-		// The state is reset before destroyApp, so Y() does not take its early return for state
+	private static final void quit() {
+		// The state is reset before destroyApp, so shutdown() does not take its early return for state
 		// 51.
-		x_2 = 0;
+		screen = 0;
 
 		ck();
 
@@ -5271,7 +5271,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	// Runs the first entry of the jump list whose condition holds.
-	private static final void J(int target) {
+	private static final void runJumpList(int target) {
 		int index = a_21(2, target - 78, 0);
 		int entry;
 		// The loop has no bound of its own. A list must end with an entry whose condition holds,
@@ -5281,7 +5281,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 		H(entry >> 8 & 0xFF);
 
-		v_2(entry >> 16);
+		goToTarget(entry >> 16);
 	}
 
 	// Evaluates a condition; bit 7 negates the result.
@@ -5399,12 +5399,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return result;
 	}
 
-    // Draws the screen that belongs to the current state x_2.
-    public static final void d(Graphics graphics) {
-        // Taken before the early return, so bw is refreshed even on calls that draw nothing; ae
+    // Draws the current screen.
+    public static final void drawScreen(Graphics graphics) {
+        // Taken before the early return, so lastDrawTime is refreshed even on calls that draw nothing; ae
         // compares it with bv to switch to state 61.
-        bw = getTime();
-        if (!ad()) {
+        lastDrawTime = getTime();
+        if (!needsRedraw()) {
             return;
         }
         C_2 = false;
@@ -5413,7 +5413,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         E_2 = D_2;
         D_2 = false;
         a(graphics);
-        switch (x_2) {
+        switch (screen) {
             case 1:
                 a_6.f(Y_2() ? a_13(301) : a_13(3));
                 break;
@@ -5434,7 +5434,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     AppTHQjuiced2 app = a_6;
                     // Case 6 shows string 1 and case 7 string 2; otherwise both branches are the
                     // same except for the second bm() call in case 7.
-                    app.i(a_13(x_2 == 6 ? 1 : 2));
+                    app.i(a_13(screen == 6 ? 1 : 2));
                     a(1689060321263682L);
                     a(4079166);
                     a(10, 0, c_2, d);
@@ -5449,7 +5449,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             case 7:
                 {
                     AppTHQjuiced2 app = a_6;
-                    app.i(a_13(x_2 == 6 ? 1 : 2));
+                    app.i(a_13(screen == 6 ? 1 : 2));
                     a(1689060321263682L);
                     a(4079166);
                     a(10, 0, c_2, d);
@@ -5740,7 +5740,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 a_6.f(a_13(17));
                 break;
             case 51:
-                R();
+                drawSplash();
                 break;
             case 52:
                 a_6.f(a_13(5));
@@ -5881,16 +5881,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         H_2 = true;
     }
 
-    public static final void ad_2() {
-        a_26.d();
+    public static final void updateClock() {
+        clock.update();
     }
 
-    public static final void ae() {
-        // Once bw reaches bv, control switches to state 61.
-        if (bw >= bv) {
+    public static final void tickScreen() {
+        // Once lastDrawTime reaches bv, control switches to state 61.
+        if (lastDrawTime >= bv) {
             setState(61);
         }
-        int flags = a_21(0, x_2, 0);
+        int flags = a_21(0, screen, 0);
         // The low byte of the state word is passed to H on every call, so it acts each tick while
         // the state is current.
         H(flags & 0xff);
@@ -5903,7 +5903,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             }
             if (!G_2) {
                 G_2 = true;
-                I(a_21(0, x_2, 1) >> 8 & 0xff);
+                startScreenThread(a_21(0, screen, 1) >> 8 & 0xff);
             }
         }
         // A state that uses a_27 ticks it each call and then applies any change to its value.
@@ -5938,7 +5938,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
     public static final void af() {
         if (!I) {
-            if (!ae_2()) {
+            if (!commandsChanged()) {
                 return;
             }
             ck();
@@ -5947,15 +5947,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
     }
 
-    private static final void cg() {
+    private static final void enterScreen() {
         // Clearing these re-arms the once-per-state hooks in ae for the new state.
         F_2 = false;
         H_2 = false;
         G_2 = false;
         // Bits 16..23 of the state word go to H once, on entering the state; bits 0..7 are then
         // applied each tick by ae and bits 24..31 after the first frame.
-        H(a_21(0, x_2, 0) >> 16 & 0xff);
-        int kind = a_21(0, x_2, 2) & 0xff;
+        H(a_21(0, screen, 0) >> 16 & 0xff);
+        int kind = a_21(0, screen, 2) & 0xff;
         // Only kind 1 assigns a_27; for any other kind the previous value is kept.
         if (kind == 1) {
             a_27 = b_12();
@@ -5970,13 +5970,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             }
         }
         ci();
-        cj();
+        startScreenTimer();
     }
 
-   private static final void ch() {
+   private static final void leaveScreen() {
       // The top byte of this entry is passed to H only on the first call, which F_2 latches. Bits
       // 8..15 are passed on every call.
-      int entry = a_21(0, x_2, 0);
+      int entry = a_21(0, screen, 0);
       if(!F_2) {
          H(entry >>> 24);
          F_2 = true;
@@ -5991,13 +5991,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       bx = 0;
       by = 0;
       ck();
-      C();
+      clearKeyTimes();
    }
 
-   private static final int ac(int id) {
-      // The key packs x_2 into the low 16 bits and the id above them, so x_2 must fit in 16 bits.
-      int key = x_2 | id << 16;
-      int count = o_2(4);
+   private static final int findTransition(int id) {
+      // The key packs screen into the low 16 bits and the id above them, so screen must fit in 16 bits.
+      int key = screen | id << 16;
+      int count = getTableRowCount(4);
 
       for(int index = 0; index < count; ++index) {
          if(a_21(4, index, 0) == key) {
@@ -6010,13 +6010,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    private static final int ad(int id) {
       int index;
-      // An id with no table-4 entry for the current x_2 reads as 0.
-      return (index = ac(id)) == -1?0:a_21(4, index, 1);
+      // An id with no table-4 entry for the current screen reads as 0.
+      return (index = findTransition(id)) == -1?0:a_21(4, index, 1);
    }
 
-   public static void ag() {
+   public static void initScreens() {
       ck();
-      // Each entry is a bit mask indexed by x_2, and bit n selects id n in ci and ae_2. Index 0 is
+      // Each entry is a bit mask indexed by screen, and bit n selects id n in ci and commandsChanged. Index 0 is
       // left as it was.
       l_2[1] = 361717885065232912L;
       l_2[2] = 16896L;
@@ -6102,9 +6102,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       int bit = 0;
 
       long mask;
-      // The loop visits each set bit n of the mask for x_2 and treats n as an id. The mask must
+      // The loop visits each set bit n of the mask for screen and treats n as an id. The mask must
       // stay non-negative, because >> copies the sign bit and a negative mask never reaches zero.
-      for(mask = l_2[x_2]; mask != 0L; mask >>= 1) {
+      for(mask = l_2[screen]; mask != 0L; mask >>= 1) {
          if(mask % 2L != 0L && w_2(ad(bit) & 255)) {
             p_4(bit);
          }
@@ -6115,8 +6115,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       int limit;
       // A positive limit is clamped to the last used index of H. When bt is 0, any positive limit
       // becomes -1.
-      if((limit = F[x_2]) > 0 && limit > bt - 1) {
-         F[x_2] = bt - 1;
+      if((limit = menuSelections[screen]) > 0 && limit > bt - 1) {
+         menuSelections[screen] = bt - 1;
       }
 
       // -128 is the value ck and q_4 use to mark an empty slot.
@@ -6155,12 +6155,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    }
 
-   private static final boolean ae_2() {
+   private static final boolean commandsChanged() {
       int bit = 0;
 
       long mask;
       // Returns true as soon as one selected id's x_3 result differs from its w_2 test.
-      for(mask = l_2[x_2]; mask != 0L; mask >>= 1) {
+      for(mask = l_2[screen]; mask != 0L; mask >>= 1) {
          if(mask % 2L != 0L) {
             if(w_2(ad(bit) & 255)) {
                if(!x_3(bit)) {
@@ -6201,14 +6201,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       return false;
    }
 
-   private static final void cj() {
-      a_26.d();
+   private static final void startScreenTimer() {
+      clock.update();
       bu = getTime();
       if(w_2(ad(61) & 255)) {
          int duration;
          // The duration is the top 16 bits, read unsigned. A duration of 0 means the end time is
          // never reached.
-         if((duration = a_21(0, x_2, 1) >>> 16) > 0) {
+         if((duration = a_21(0, screen, 1) >>> 16) > 0) {
             bv = bu + duration;
          } else {
             bv = Integer.MAX_VALUE;
@@ -6226,16 +6226,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    }
 
-   public static final boolean n_4() {
+   public static final boolean moveMenuSelection() {
       if(q_3() == 0) {
          return false;
       }
 
       int current;
       int next = current = r_3();
-      // A new value is computed only for these x_2 values. For all others, next equals current and
+      // A new value is computed only for these screen values. For all others, next equals current and
       // nothing changes.
-      switch(x_2) {
+      switch(screen) {
       case 1:
       case 13:
       case 25:
@@ -6392,7 +6392,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
          // A stored mode of 0 is replaced by 3.
          y_3 = y_3 == 0?3:y_3;
          c(y_3);
-         if(x_2 != 13) {
+         if(screen != 13) {
             ai();
          } else {
             ak();
@@ -6403,16 +6403,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
       f(a_7(), mode);
       c(false);
-      c("juiced2gd");
+      saveStore("juiced2gd");
    }
 
    private void f(int current, int previous) {
       if(current == 0) {
          ak();
       } else {
-         if(previous == 0 && x_2 != 13) {
+         if(previous == 0 && screen != 13) {
             ai();
-         } else if(previous == 0 && x_2 == 13) {
+         } else if(previous == 0 && screen == 13) {
             aj();
          }
       }
@@ -6425,7 +6425,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public final void aj() {
       // d_6 makes this run once until ak() clears it. The first argument is always 1 or 2.
-      if(x_2 != 13 && !this.d_6) {
+      if(screen != 13 && !this.d_6) {
          a(1 + (a_6.u_3()?a_6.ag & 1:a_6.Z + a_6.ad + a_6.ae + a_6.Y & 1), 100, 2000);
          this.d_6 = true;
       }
@@ -6443,12 +6443,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void al() {
       a(true);
-      c("juiced2gd");
+      saveStore("juiced2gd");
    }
 
    public static void am() {
       a(false);
-      c("juiced2gd");
+      saveStore("juiced2gd");
    }
 
    public static boolean q_5() {
@@ -6461,7 +6461,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void an() {
       f_4 = !f_4;
-      c("juiced2gd");
+      saveStore("juiced2gd");
    }
 
    public final void ao() {
@@ -6480,7 +6480,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
          y_3 = next;
          c(next);
-         c("juiced2gd");
+         saveStore("juiced2gd");
          l();
          this.d_6 = false;
          o_4(65);
@@ -6583,7 +6583,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    public static void aq() {
       // The mask to load is the screen's column 3 of table 0.
-      int current = a_21(0, x_2, 3);
+      int current = a_21(0, screen, 3);
       // aU is set to 1024 before the check and reset to 0 only when e_3 passes. ar() leaves aU
       // unchanged on failure.
       aU = 1024;
@@ -6595,7 +6595,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static void ar() {
-      int current = a_21(0, x_2, 3);
+      int current = a_21(0, screen, 3);
       if(e_3(current)) {
          aU = 0;
          o_4(68);
@@ -7125,14 +7125,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     z_3 = a_6.ah;
                 a_6.ag = 0;
             }
-            c("juiced2gd");
-            c("juiced2ca");
+            saveStore("juiced2gd");
+            saveStore("juiced2ca");
             return;
         }
         // l_4 stays true when the success test above fails. a() then limits the start position N
         // to 0 or 1.
         a_6.l_4 = true;
-        c("juiced2ca");
+        saveStore("juiced2ca");
     }
 
 	public final void d_12(boolean flag) {
@@ -7278,7 +7278,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     // Draws until it hits a slot whose bit is set in a_30[car].j, so that mask
                     // must have one of its low four bits set. The slot is then cleared so it
                     // cannot be drawn again.
-                    this.a_28[car] = b.a() & 3;
+                    this.a_28[car] = GameClock.nextRandom() & 3;
                 } while ((1 << (int) this.a_28[car] & a_30[car].j) == 0);
                 a_30[car].j &= ~(1 << (int) this.a_28[car]);
                 this.a_28[car] |= tier;
@@ -11341,12 +11341,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 		// States 36 and 64 never show the arrows. State 61 hides the up arrow on the first entry
 		// and the down arrow on the last.
-		if (x_2 != 36 && x_2 != 64 && (x_2 != 61 || selected != 0)) {
+		if (screen != 36 && screen != 64 && (screen != 61 || selected != 0)) {
 			AppTHQjuiced2.a(16607380108541956L);
 			AppTHQjuiced2.bd();
 			AppTHQjuiced2.i();
 		}
-		if (x_2 != 36 && x_2 != 64 && (x_2 != 61 || selected != AppTHQjuiced2.m_2() - 1)) {
+		if (screen != 36 && screen != 64 && (screen != 61 || selected != AppTHQjuiced2.m_2() - 1)) {
 			AppTHQjuiced2.a(16607500367626244L);
 			AppTHQjuiced2.bc();
 			AppTHQjuiced2.i();
@@ -11573,16 +11573,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public final void bn() {
-		if (j.a) {
+		if (SoftKeyLayout.alternative) {
 			AppTHQjuiced2.a(116, 12, 4, 7);
-			if (x_2 == 9) {
+			if (screen == 9) {
 				AppTHQjuiced2.aY();
 			}
 			AppTHQjuiced2.i();
 			return;
 		}
 		AppTHQjuiced2.a(498224594956L);
-		if (x_2 == 9 || af == 0) {
+		if (screen == 9 || af == 0) {
 			AppTHQjuiced2.a(c_2 - 10, d >> 1, 7, 5);
 			AppTHQjuiced2.bc();
 			AppTHQjuiced2.i();
@@ -11593,7 +11593,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public final void z_3(int id) {
 		// In this layout the label and both soft-key strings are drawn in one place, with
 		// different anchors from the other layout.
-		if (j.a) {
+		if (SoftKeyLayout.alternative) {
 			if (id != -1) {
 				AppTHQjuiced2.a(498224594956L);
 				AppTHQjuiced2.a(id);
@@ -11624,7 +11624,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public final void e(String string) {
 		Graphics graphics = AppTHQjuiced2.a_8;
 		// States 6 and 7 use the loading layout.
-		boolean loading = x_2 == 6 || x_2 == 7;
+		boolean loading = screen == 6 || screen == 7;
 		AppTHQjuiced2.a(loading ? 5066588241461260L : 5066781514989580L);
 		AppTHQjuiced2.a(1, string, 3);
 		AppTHQjuiced2.i();
@@ -11644,7 +11644,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 		}
 		// The second loading state always shows a full bar.
-		if (loading && x_2 == 7) {
+		if (loading && screen == 7) {
 			this.aL = c_2 - 4;
 		}
 		AppTHQjuiced2.a(0);
@@ -12398,7 +12398,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     c(true);
-    c("juiced2ca");
+    saveStore("juiced2ca");
   }
 
   public final void by() {
@@ -12919,7 +12919,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public static final int H_2(int part) {
-    return 1 + o_2(8 + part);
+    return 1 + getTableRowCount(8 + part);
   }
 
   // Car stats 0..252: a base rising with the car model (bits 0-1), plus 8 per level of the parts that feed the stat.
@@ -12975,7 +12975,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return false;
   }
 
-  public final void r_5(int code) {
+  public final void onCode(int code) {
   }
 
   // The texts of the pages 2, 3, 4, 5 and 27 are the strings 295 to 299.
@@ -13004,16 +13004,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public final void bE() {
-    E();
+    loadGameData();
   }
 
   public final void bB() {
     au();
-    c("juiced2ca");
+    saveStore("juiced2ca");
   }
 
   public final void bC() {
-    c("juiced2ca");
+    saveStore("juiced2ca");
   }
 
   // The paint palette of screen 36: the colour k(x, y) of every cursor point.
@@ -13024,7 +13024,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public final void bF() {
-    c("juiced2gd");
+    saveStore("juiced2gd");
   }
 
   public final void bG() {

@@ -106,10 +106,10 @@ public class i {
 		else if (AppTHQjuiced2.h_3(1)) step = -1;
 		if (step != 0) {
 			p = step;
-			o = AppTHQjuiced2.h_4();
+			o = AppTHQjuiced2.getKeyPressTime();
 			AppTHQjuiced2.e_6(1);
 			AppTHQjuiced2.e_6(6);
-		} else if (AppTHQjuiced2.c_6(o, 400) == o) {
+		} else if (AppTHQjuiced2.pollKeyPress(o, 400) == o) {
 			// the same key still held: repeat
 			step = p;
 		}

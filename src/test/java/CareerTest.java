@@ -114,7 +114,7 @@ public class CareerTest {
 		Game.set("ag", 5);
 		((int[]) Game.get("q_2"))[1] = 31;
 		((long[]) Game.get("j_5"))[1] = 1L;
-		Game.app().getDeclaredMethod("c", String.class).invoke(null, "juiced2ca");
+		Game.app().getDeclaredMethod("saveStore", String.class).invoke(null, "juiced2ca");
 		Game.stop();
 		Game.toMenu(home);
 		Game.select(19, Game.FIRE);

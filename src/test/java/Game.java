@@ -58,7 +58,7 @@ public class Game {
 
 	/** The command id of the selected item of the current menu. */
 	public static int item() {
-		return ((int[]) get("H"))[((int[]) get("F"))[screen()]];
+		return ((int[]) get("H"))[((int[]) get("menuSelections"))[screen()]];
 	}
 
 	/** Moves the current menu down to the item of command id, checks it is there, and presses key. */
@@ -142,7 +142,7 @@ public class Game {
 	}
 
 	public static int screen() {
-		return i("x_2");
+		return i("screen");
 	}
 
 	static DisplayAccess display() {

@@ -70,13 +70,13 @@ public class TextTest {
 	@Test
 	public void pauseStopsTheClockAndTheLeftSoftKeyResumes() {
 		Game.call("pauseApp");
-		assertEquals(2, Game.i("w_2"));
+		assertEquals(2, Game.i("appState"));
 		Object clock = Game.call("getTime");
 		Game.press(Game.FIRE);
 		assertEquals(clock, Game.call("getTime"));
-		assertEquals(2, Game.i("w_2"));
+		assertEquals(2, Game.i("appState"));
 		Game.press(Game.SOFT_LEFT);
-		assertEquals(1, Game.i("w_2"));
+		assertEquals(1, Game.i("appState"));
 		Game.waitFor("the clock", () -> !clock.equals(Game.call("getTime")), 1000);
 	}
 
