@@ -30,8 +30,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	private static final int[] z = new int[16];
 	private static int aX;
 	public static final Object[] a_9 = new Object[3];
-	public static final e[] a_10 = new e[3];
-	public static final d[] a_11 = new d[1];
+	public static final SoundSlot[] a_10 = new SoundSlot[3];
+	public static final SoundPlayer[] soundPlayers = new SoundPlayer[1];
 	private static boolean[] a_12 = new boolean[] { false, true, false };
 	private static boolean r;
 	private static boolean s;
@@ -736,10 +736,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public final static void a(final int slotId, final int channel, final int level) {
-		if (c(1, slotId)) d(2, slotId, channel, level);
+		if (isSlotOfKind(1, slotId)) d(2, slotId, channel, level);
 	}
 
-	public final static void b(final int level) {
+	public final static void fadeOutMusic(final int level) {
 		d(5, 63, 0, level);
 	}
 
@@ -752,7 +752,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public final static void c(final int level) {
-		e(level, 1);
+		setKindLevel(level, 1);
 	}
 
 	private final static boolean o(int kind) {
@@ -760,38 +760,38 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public final static boolean a_8(int slot) {
-		return a_10[slot].b == 1;
+		return a_10[slot].kind == 1;
 	}
 
 	public final static boolean b_4(int slot) {
-		return a_10[slot].b == 2;
+		return a_10[slot].kind == 2;
 	}
 
 	public final static boolean c_3(int slot) {
-		return a_10[slot].b == 0;
+		return a_10[slot].kind == 0;
 	}
 
 	public final static void a(final boolean on) {
 		a(on, 1);
 	}
 
-	public final static boolean e_2() {
+	public final static boolean isMusicEnabled() {
 		return o(1);
 	}
 
 	/**
 	 * Capacity is 16 commands; further commands are dropped until m compacts the queue.
 	 */
-	private static final void E(int cmd) {
+	private static final void pushCommand(int cmd) {
 		if (aX < 16) z[aX++] = cmd;
 	}
 
 	private static final void d(int type, int slot, int channel, int level) {
-		E(b(type, slot, channel, level));
+		pushCommand(encodeCommand(type, slot, channel, level));
 	}
 
 	// type in bits 28-31, slot in bits 22-27, channel in bits 15-21, value in bits 0-14
-	private static final int b(int type, int slot, int channel, int level) {
+	private static final int encodeCommand(int type, int slot, int channel, int level) {
 		// Example: type 2, slot 1, channel 0, level 3 gives 0x20400003. Types stay below 8, so bit
 		// 31 is clear and the decoders' arithmetic shift returns the type unchanged.
 		return (type << 28) | (slot << 22) | (channel << 15) | (level << 0);
@@ -808,7 +808,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	 * earlier requests and stops, and stop-all (type 7) clears everything before it. Slot 63 makes
 	 * a match cover every slot.
 	 */
-	private static final void bW() {
+	private static final void supersedeCommands() {
 		for (int i = aX - 1; i >= 0; i--) {
 			int slot;
 			if ((slot = (z[i] & 0xFC00000) >> 22) == 63) slot = -1;
@@ -830,16 +830,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	private static final void bX() {
+	private static final void executeCommands() {
 		final int count = aX;
 		for (int i = 0; i < count; i++) {
 			switch ((z[i] & 0xF0000000) >> 28) {
 				case 2: {
-					if (p(z[i])) z[i] = 0;
+					if (executePlayCommand(z[i])) z[i] = 0;
 					continue;
 				}
 				case 5: {
-					F(z[i]);
+					executeStopCommand(z[i]);
 					z[i] = 0;
 					continue;
 				}
@@ -857,10 +857,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	 * commands in their original order and sets aX to their count. The b_4 change flags last only
 	 * until this call.
 	 */
-	public final static void m() {
+	public final static void updateSound() {
 		if (aX != 0) {
-			bW();
-			bX();
+			supersedeCommands();
+			executeCommands();
 			int count = aX;
 			aX = 0;
 			for (int i = 0; i < count; i++) {
@@ -873,16 +873,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				} else aX++;
 			}
 		}
-		d ld;
+		SoundPlayer ld;
 		for (int i = 0; i < 1; i++)
-			if ((ld = a_11[i]) != null && ld.d_2()) ld.f();
+			if ((ld = soundPlayers[i]) != null && ld.isActive()) ld.update();
 		for (int i = 0; i < 3; i++)
 			b_4[i] = false;
 	}
 
 	private final static void bY() {
 		for (int i = 0; i < 1; i++) {
-			if (a_11[i] != null && a_11[i].d_2()) a_11[i].b(0);
+			if (soundPlayers[i] != null && soundPlayers[i].isActive()) soundPlayers[i].stop(0);
 		}
 		C[1] = -1;
 	}
@@ -891,9 +891,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	 * Returns true when the command is finished and can be removed. False keeps it queued so that
 	 * m retries it on the next call.
 	 */
-	private final static boolean p(int cmd) {
+	private final static boolean executePlayCommand(int cmd) {
 		int slot;
-		d ld;
+		SoundPlayer ld;
 		int type;
 		int trackIdx;
 		slot = (cmd & 0xFC00000) >> 22;
@@ -908,32 +908,32 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				// While paused, requests for a slot already on its track stay queued instead of
 				// being lost.
 				if (s) return false;
-				ld = b_6(slot);
+				ld = findActivePlayer(slot);
 				if (ld != null) {
-					ld.a(arg2, arg1);
+					ld.fadeTo(arg2, arg1);
 					return true;
 				}
 				return false;
 			}
 			for (int i = 0; i < 1; i++) {
-				if (a_11[i] != null && a_11[i].d_2() && ((d) a_11[i]).a.a == slot) {
-					b_6(slot).a(arg2, arg1);
+				if (soundPlayers[i] != null && soundPlayers[i].isActive() && ((SoundPlayer) soundPlayers[i]).attachedSlot.slotIndex == slot) {
+					findActivePlayer(slot).fadeTo(arg2, arg1);
 					C[trackIdx] = slot;
 					return true;
 				}
 			}
 		}
-		if (!s && s(trackIdx)) {
-			// If another slot holds this track and its player reports a() above the new slot's c,
+		if (!s && isKindAudible(trackIdx)) {
+			// If another slot holds this track and its player reports getPriority() above the new slot's priority,
 			// the request is dropped rather than interrupting that sound.
-			if (trackIdx != 0 && C[trackIdx] != -1 && b_6(C[trackIdx]).a() > a_10[slot].c) return true;
+			if (trackIdx != 0 && C[trackIdx] != -1 && findActivePlayer(C[trackIdx]).getPriority() > a_10[slot].priority) return true;
 			bY();
-			d ld2 = null;
+			SoundPlayer ld2 = null;
 			for (int i = 0; i < 1; i++) {
-				d t1 = a_11[i];
-				if (t1 == null || t1.d_2()) continue;
-				if (t1.a == a_10[slot]) {
-					if (t1.a_3(arg2, arg1)) {
+				SoundPlayer t1 = soundPlayers[i];
+				if (t1 == null || t1.isActive()) continue;
+				if (t1.attachedSlot == a_10[slot]) {
+					if (t1.play(arg2, arg1)) {
 						if (trackIdx != 0) C[trackIdx] = slot;
 						return true;
 					}
@@ -941,11 +941,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				}
 				ld2 = t1;
 			}
-			d ld3 = ld2;
-			if (ld3 == null) ld3 = a_9(slot);
+			SoundPlayer ld3 = ld2;
+			if (ld3 == null) ld3 = stealPlayer(slot);
 			if (ld3 != null) {
-				ld3.a(a_10[slot]);
-				if (ld3.a_3(arg2, arg1)) {
+				ld3.attach(a_10[slot]);
+				if (ld3.play(arg2, arg1)) {
 					if (trackIdx != 0) C[trackIdx] = slot;
 					return true;
 				}
@@ -955,13 +955,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 		// With the kind disabled or at level 0, the request stays queued only while the slot's a_3
 		// flag is set.
-		return !a_10[slot].a_3;
+		return !a_10[slot].looping;
 	}
 
 	/**
 	 * Type minus 4 gives the kind; slot 63 stops every player of that kind.
 	 */
-	private final static void F(int cmd) {
+	private final static void executeStopCommand(int cmd) {
 		int slot;
 		int kind;
 		slot = (cmd & 0xFC00000) >> 22;
@@ -969,38 +969,38 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		final int type;
 		kind = (type = (cmd & 0xF0000000) >> 28) - 4;
 		for (int i = 0; i < 1; i++)
-			if (a_11[i] != null && a_11[i].d_2() && ((d) a_11[i]).a.b == kind && (slot == 63 || ((d) a_11[i]).a.a == slot)) a_11[i].b(active);
+			if (soundPlayers[i] != null && soundPlayers[i].isActive() && ((SoundPlayer) soundPlayers[i]).attachedSlot.kind == kind && (slot == 63 || ((SoundPlayer) soundPlayers[i]).attachedSlot.slotIndex == slot)) soundPlayers[i].stop(active);
 		if (kind != 0) C[kind] = -1;
 	}
 
-	private static boolean c(final int type, final int slot) {
+	private static boolean isSlotOfKind(final int type, final int slot) {
 		if (a_10[slot] == null) return false;
 		return (type == 1 && a_8(slot)) || (type == 2 && b_4(slot)) || (type == 0 && c_3(slot));
 	}
 
-	private final static d a_9(final int slotIndex) {
-		final int priority = a_10[slotIndex].c;
-		final int kindWanted = a_10[slotIndex].b;
+	private final static SoundPlayer stealPlayer(final int slotIndex) {
+		final int priority = a_10[slotIndex].priority;
+		final int kindWanted = a_10[slotIndex].kind;
 		int best = -1;
 		int bestCost = Integer.MAX_VALUE;
 		for (int i = 0; i < 1; i++) {
-			if (a_11[i] == null) continue;
-			int cost = a_11[i].a();
+			if (soundPlayers[i] == null) continue;
+			int cost = soundPlayers[i].getPriority();
 			int trackKind;
 			// A kind 0 track can be taken at equal cost. A kind 0 request can take another kind's
 			// track only at strictly lower cost.
-			if (((trackKind = ((d) a_11[i]).a.b) == 0 && cost <= priority && cost <= bestCost) || (trackKind != 0 && kindWanted == 0 && cost < priority && cost < bestCost)
+			if (((trackKind = ((SoundPlayer) soundPlayers[i]).attachedSlot.kind) == 0 && cost <= priority && cost <= bestCost) || (trackKind != 0 && kindWanted == 0 && cost < priority && cost < bestCost)
 					|| (trackKind != 0 && kindWanted != 0 && cost <= priority && cost < bestCost)) {
 				best = i;
 				bestCost = cost;
 			}
 		}
 		if (best != -1) {
-			final boolean needsRestart = ((d) a_11[best]).a.a_3;
-			final int slot = ((d) a_11[best]).a.a;
-			final int kind = ((d) a_11[best]).a.b;
-			final int volume = a_11[best].a_3;
-			F(b(kind + 4, slot, 0, 0));
+			final boolean needsRestart = ((SoundPlayer) soundPlayers[best]).attachedSlot.looping;
+			final int slot = ((SoundPlayer) soundPlayers[best]).attachedSlot.slotIndex;
+			final int kind = ((SoundPlayer) soundPlayers[best]).attachedSlot.kind;
+			final int volume = soundPlayers[best].currentVolume;
+			executeStopCommand(encodeCommand(kind + 4, slot, 0, 0));
 			// Taking a restartable track from another kind queues a new request for that sound at
 			// its current volume, so it resumes later. This is skipped if the queue already holds
 			// a stop-all, a stop for that kind or a request for that slot.
@@ -1017,12 +1017,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				}
 				if (safe) d(1 + kind, slot, volume, 0);
 			}
-			return a_11[best];
+			return soundPlayers[best];
 		}
 		return null;
 	}
 
-	private final static void e(int level, int kind) {
+	private final static void setKindLevel(int level, int kind) {
 		if (A[kind] == level) return;
 		int old = A[kind];
 		// Only a change to or from 0 switches the kind on or off. Other changes just flag b_4 for
@@ -1033,11 +1033,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		A[kind] = level;
 	}
 
-	public static boolean d(int kind) {
+	public static boolean isKindLevelChanged(int kind) {
 		return b_4[kind];
 	}
 
-	public final static void n() {
+	public final static void readAudioHeader() {
 		if (r) return;
 		Object input = null;
 		try {
@@ -1063,8 +1063,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 					// an earlier slot whose block it shares, and no bytes follow.
 					if (raw == -1) refIndex = i;
 					int slotOffset = offset;
-					if (refIndex != i) slotOffset = a_10[refIndex].e;
-					a_10[i] = a(i, param1, param2, param3, loop, flag, refIndex, slotOffset);
+					if (refIndex != i) slotOffset = a_10[refIndex].dataOffset;
+					a_10[i] = createSlot(i, param1, param2, param3, loop, flag, refIndex, slotOffset);
 					if (raw == -1) {
 						int dataLen = dis.readInt();
 						dis.skipBytes(dataLen);
@@ -1074,7 +1074,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 			dis.close();
 			for (int i = 0; i < 1; i++)
-				a_11[i] = a_12();
+				soundPlayers[i] = createSoundPlayer();
 		} catch (Exception ex) {
 		}
 		// This is set even after a failed read, so loading is attempted only once.
@@ -1082,7 +1082,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public static void o() {
-		n();
+		readAudioHeader();
 	}
 
 	/**
@@ -1097,9 +1097,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if (!ok) {
 				a_9[i] = null;
 				for (int j = 0; j < 1; j++) {
-					if (a_11[j] != null && ((d) a_11[j]).a != null && ((d) a_11[j]).a.a == i) {
-						a_11[j].b_3();
-						((d) a_11[j]).a = null;
+					if (soundPlayers[j] != null && ((SoundPlayer) soundPlayers[j]).attachedSlot != null && ((SoundPlayer) soundPlayers[j]).attachedSlot.slotIndex == i) {
+						soundPlayers[j].release();
+						((SoundPlayer) soundPlayers[j]).attachedSlot = null;
 					}
 				}
 			}
@@ -1107,7 +1107,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return count;
 	}
 
-	public final static void p() {
+	public final static void openAudioStream() {
 		if (a_16 == null) {
 			a_16 = new DataInputStream(((Object) a_6).getClass().getResourceAsStream("/audio"));
 			i_2 = 0;
@@ -1119,14 +1119,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	 * The stream only moves forward, so slots must be read in ascending offset order. i_2 tracks
 	 * the stream position after the last block read.
 	 */
-	private final static byte[] a(e slot) {
+	private final static byte[] readSlotData(SoundSlot slot) {
 		try {
-			int skip = slot.e - i_2;
+			int skip = slot.dataOffset - i_2;
 			a_16.skipBytes(skip);
 			int len = a_16.readInt();
 			byte[] data = new byte[len];
 			a(a_16, data, 0, len);
-			i_2 = slot.e + 4 + len;
+			i_2 = slot.dataOffset + 4 + len;
 			return data;
 		} catch (Exception ex) {
 			return null;
@@ -1134,7 +1134,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public final static Object a_10(int index) {
-		return a(a_10[index]);
+		return readSlotData(a_10[index]);
 	}
 
 	private final static boolean q(int owner) {
@@ -1144,7 +1144,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	private final static boolean d(int owner, int slot) {
-		return a_9[slot] == null && a_10[slot] != null && a_10[slot].d == owner;
+		return a_9[slot] == null && a_10[slot] != null && a_10[slot].dataOwner == owner;
 	}
 
 	private static void a(int slot, Object data) {
@@ -1156,7 +1156,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	 * shared data is never reread. After the last slot the stream is closed and b_5[1] counts the
 	 * progress.
 	 */
-	public final static boolean f_2() {
+	public final static boolean loadNextSlotData() {
 		if (h < 3) {
 			boolean ownLoaded = a_9[h] == null && r(h) ? true : false;
 			boolean hasOthers = q(h);
@@ -1181,17 +1181,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return false;
 	}
 
-	public final static void q() {
+	public final static void pauseSound() {
 		s = true;
 		for (int i = 0; i < 1; i++) {
-			if (a_11[i] != null) a_11[i].a(true);
+			if (soundPlayers[i] != null) soundPlayers[i].pause(true);
 		}
 	}
 
-	public final static void r() {
+	public final static void resumeSound() {
 		s = false;
 		for (int i = 0; i < 1; i++) {
-			if (a_11[i] != null) a_11[i].d();
+			if (soundPlayers[i] != null) soundPlayers[i].resume();
 		}
 	}
 
@@ -1199,17 +1199,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	 * Restarts the sound on this track kind. It stops everything of that kind, then requests the
 	 * slot again at the player's current volume if the slot's a_3 is set.
 	 */
-	public final static void d_3(final int kind) {
+	public final static void restartTrack(final int kind) {
 		if (kind != 1 && kind != 2) return;
 		int active;
 		if ((active = C[kind]) == -1) return;
-		e slot;
+		SoundSlot slot;
 		if ((slot = a_10[active]) == null) return;
-		d ld;
-		if ((ld = b_6(active)) == null) return;
-		int volume = ld.a_3;
+		SoundPlayer ld;
+		if ((ld = findActivePlayer(active)) == null) return;
+		int volume = ld.currentVolume;
 		d(4 + kind, 63, 0, 0);
-		if (slot.a_3) d(1 + kind, active, volume, 0);
+		if (slot.looping) d(1 + kind, active, volume, 0);
 	}
 
 	/**
@@ -1229,10 +1229,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	private final static d b_6(int slot) {
+	private final static SoundPlayer findActivePlayer(int slot) {
 		for (int i = 0; i < 1; i++) {
-			d ld;
-			if ((ld = a_11[i]) != null && ld.a != null && ld.a.a == slot && ld.d_2()) return ld;
+			SoundPlayer ld;
+			if ((ld = soundPlayers[i]) != null && ld.attachedSlot != null && ld.attachedSlot.slotIndex == slot && ld.isActive()) return ld;
 		}
 		return null;
 	}
@@ -1245,8 +1245,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			else A[kind] = 3;
 			if (kind != 0) {
 				for (int i = 0; i < 1; i++) {
-					if (a_11[i] != null && ((d) a_11[i]).a != null && ((d) a_11[i]).a.b == kind) {
-						a_11[i].d();
+					if (soundPlayers[i] != null && ((SoundPlayer) soundPlayers[i]).attachedSlot != null && ((SoundPlayer) soundPlayers[i]).attachedSlot.kind == kind) {
+						soundPlayers[i].resume();
 						b_4[kind] = true;
 					}
 				}
@@ -1259,8 +1259,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if (kind == 0) d(4, 63, 0, 0);
 			else {
 				for (int i = 0; i < 1; i++) {
-					if (a_11[i] != null && ((d) a_11[i]).a != null && ((d) a_11[i]).a.b == kind) {
-						a_11[i].a(false);
+					if (soundPlayers[i] != null && ((SoundPlayer) soundPlayers[i]).attachedSlot != null && ((SoundPlayer) soundPlayers[i]).attachedSlot.kind == kind) {
+						soundPlayers[i].pause(false);
 						b_4[kind] = false;
 					}
 				}
@@ -1268,27 +1268,27 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 	}
 
-	private final static boolean s(int kind) {
+	private final static boolean isKindAudible(int kind) {
 		return a_12[kind] && A[kind] != 0;
 	}
 
-	public final static int a_11(int kind) {
+	public final static int getKindLevel(int kind) {
 		return A[kind];
 	}
 
-	public static boolean g_3() {
+	public static boolean isAnyPlayerActive() {
 		for (int i = 0; i < 1; i++) {
-			if (a_11[i] != null && a_11[i].d_2()) return true;
+			if (soundPlayers[i] != null && soundPlayers[i].isActive()) return true;
 		}
 		return false;
 	}
 
-	public static d a_12() {
-		return new c();
+	public static SoundPlayer createSoundPlayer() {
+		return new MidiSoundPlayer();
 	}
 
-	public static e a(int index, int param1, int param2, int param3, boolean loop, boolean flag, int refIndex, int offset) {
-		return new e(index, param1, param2, param3, loop, flag, refIndex, offset);
+	public static SoundSlot createSlot(int index, int param1, int param2, int param3, boolean loop, boolean flag, int refIndex, int offset) {
+		return new SoundSlot(index, param1, param2, param3, loop, flag, refIndex, offset);
 	}
 
 	public final static String a_13(int index) {
@@ -1745,8 +1745,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	// Starts or continues loading the resources for a new mask and index range; true once all are ready.
 	private static final boolean a(final int newMask, final int newMin, final int newMax, final boolean wait, final boolean collect) {
-		// While g_3() is true nothing loads, and b_5 is set to 1 and 0.
-		if (g_3()) {
+		// While isAnyPlayerActive() is true nothing loads, and b_5 is set to 1 and 0.
+		if (isAnyPlayerActive()) {
 			AppTHQjuiced2.b_5[0] = 1;
 			AppTHQjuiced2.b_5[1] = 0;
 			return false;
@@ -1814,8 +1814,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			return true;
 		}
 		if (!v) {
-			p();
-			v = f_2();
+			openAudioStream();
+			v = loadNextSlotData();
 			return true;
 		}
 		if (!t) {
@@ -4657,7 +4657,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static final void tickFrame() {
 		synchronized (lock) {
 			v_2 += 1;
-			m();
+			updateSound();
 		}
 	}
 
@@ -4733,7 +4733,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 			startFrameLoop();
 
-			r();
+			resumeSound();
 
 			c(true);
 
@@ -4761,7 +4761,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 			B();
 
-			q();
+			pauseSound();
 
 			c(true);
 			pauseClock();
@@ -5053,13 +5053,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_6.e();
 				break;
 			case 27:
-				am();
+				turnSoundOff();
 				break;
 			case 16:
 				a_6.b();
 				break;
 			case 26:
-				al();
+				turnSoundOn();
 				break;
 			case 42:
 				a_6.at();
@@ -5104,7 +5104,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_6.ai();
 				break;
 			case 28:
-				a_6.ao();
+				a_6.changeVolume();
 				break;
 			case 15:
 				an();
@@ -6433,7 +6433,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public final void ak() {
-      b(1000);
+      fadeOutMusic(1000);
       this.d_6 = false;
    }
 
@@ -6441,12 +6441,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       return true;
    }
 
-   public static void al() {
+   public static void turnSoundOn() {
       a(true);
       saveStore("juiced2gd");
    }
 
-   public static void am() {
+   public static void turnSoundOff() {
       a(false);
       saveStore("juiced2gd");
    }
@@ -6464,7 +6464,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       saveStore("juiced2gd");
    }
 
-   public final void ao() {
+   public final void changeVolume() {
       int step;
       if((step = f(f_4())) != 0 && x(r_3()) == 47) {
          int mode = a_7();

@@ -17,16 +17,16 @@ public class SoundTest {
 		Game.stop();
 	}
 
-	/** The slot of the player a_11[0] when it is active, else -1; "+p" marks it paused. */
+	/** The slot of the player soundPlayers[0] when it is active, else -1; "+p" marks it paused. */
 	static String player() {
 		try {
-			Object p = ((Object[]) Game.get("a_11"))[0];
-			Field active = p.getClass().getDeclaredField("b_2"), paused = p.getClass().getDeclaredField("c_3");
+			Object p = ((Object[]) Game.get("soundPlayers"))[0];
+			Field active = p.getClass().getDeclaredField("active"), paused = p.getClass().getDeclaredField("paused");
 			active.setAccessible(true);
 			paused.setAccessible(true);
 			if (!active.getBoolean(p)) return "-1";
-			Object slot = p.getClass().getField("a").get(p);
-			return slot.getClass().getField("a").getInt(slot) + (paused.getBoolean(p) ? "+p" : "");
+			Object slot = p.getClass().getField("attachedSlot").get(p);
+			return slot.getClass().getField("slotIndex").getInt(slot) + (paused.getBoolean(p) ? "+p" : "");
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
