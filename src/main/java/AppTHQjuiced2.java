@@ -12,7 +12,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 {
 
 	public static boolean a_2;
-	public static int a_3;
+	public static int gameType;
 	public static boolean b_2 = false;
 	public static boolean c = false;
 	public static int b_3 = 0x55;
@@ -154,31 +154,31 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static int z_3;
 	public static int A_3;
 	public static boolean e_6;
-	public static boolean f_4;
+	public static boolean metricUnits;
 	public static int[] e_7;
 	public static int[] f_5;
 	public static int[] g_5;
 	public int B_3;
-	public int C_3;
+	public int segmentCount;
 	public byte[] b_9;
 	public int[][] b_10;
 	public int[][] c_6;
 	public int[] h_3;
-	public int D_3;
+	public int carCount;
 	public long[] a_28 = new long[4];
-	public static g a_29;
-	public static g[] a_30;
+	public static Car a_29;
+	public static Car[] a_30;
 	public boolean g_6;
 	public boolean h_4;
 	public int E_3;
-	public int F_3;
-	public int G_3;
-	public int H_3;
+	public int track;
+	public int raceType;
+	public int lapCount;
 	public int I_3;
-	public int J;
+	public int heatCount;
 	public int K;
 	public int L;
-	public int M;
+	public int targetTime;
 	public Image a_31;
 	public byte[] c_7;
 	public int N;
@@ -197,7 +197,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static final int[] n_2;
 	public static final int[] o_2;
 	public static final int[] p_2;
-	public static final long[] b_11;
+	public static final long[] rivalTiers;
 	public static boolean i_4;
 	public static int V;
 	public static int W;
@@ -221,12 +221,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public int ae = 0;
 	public StringBuffer a_33 = new StringBuffer();
 	public StringBuffer b_12 = new StringBuffer();
-	public int af;
+	public int racePhase;
 	public boolean j_4;
 	public boolean k_3;
 	public int ag;
 	public int ah;
-	public int ai;
+	public int money;
 	public int aj;
 	public int ak;
 	public int al;
@@ -281,16 +281,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static int ay;
 	public static int az;
 	public static int aA;
-	public static final int[][] e_10;
-	public static final int[] t_3;
+	public static final int[][] skyColors;
+	public static final int[] skyStops;
 	public static Image b_14;
 	public static Graphics b_15;
 	public static int aB;
 	public static int aC;
 	public static int aD;
 	public static int aE;
-	public static int aF;
-	private static byte[] o_3;
+	public static int playerEntry;
+	private static byte[] skyline;
 	private static int[] K_2;
 	public static int[] u_3;
 	private static int[] L_2;
@@ -383,7 +383,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			quarterCos -= (quarterOneMinusCos * quarterCos >> 24) + (quarterSinOfStep * quarterSin >> 24);
 			quarterSin += (quarterSinOfStep * prevCos >> 24) - (quarterOneMinusCos * quarterSin >> 24);
 		}
-		a_30 = new g[4];
+		a_30 = new Car[4];
 		i_3 = new int[]{8, 45, 77, 120};
 		j_3 = new int[]{197, 213, 231, 255};
 		k_2 = new int[]{3, 43, 70, 123};
@@ -392,45 +392,45 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		n_2 = new int[]{191, 208, 235, 255};
 		o_2 = new int[]{5, 40, 75, 111};
 		p_2 = new int[]{191, 212, 233, 255};
-		b_11 = new long[]{a_34(0, 0, 0, 0, 0, 1, 0, 0, 0, 1, 0), a_34(0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1),
+		rivalTiers = new long[]{a_34(0, 0, 0, 0, 0, 1, 0, 0, 0, 1, 0), a_34(0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1),
 				a_34(1, 1, 1, 1, 2, 2, 2, 2, 2, 2, 2), a_34(1, 1, 2, 2, 3, 3, 3, 3, 3, 3, 3),
 				a_34(2, 2, 2, 2, 4, 4, 4, 4, 4, 4, 4), a_34(2, 2, 2, 2, 4, 4, 5, 4, 4, 4, 4),
 				a_34(2, 2, 2, 2, 4, 4, 5, 4, 4, 4, 4)};
 		// a(place needed, mode, laps, location, variant + 1, reward car, money, opponents, difficulty, races needed)
-		c_8 = new long[]{a(1, 0, 2, 0, 1, 0, 300, 1, 0, 0), a(0, 1, 1, 0, 1, 0, 300, 0, 0, 1),
-				a(2, 0, 2, 0, 1, 0, 400, 2, 1, 2), a(0, 3, 2, 0, 1, 1, 500, 0, 0, 16777219)};
-		d_7 = new long[]{a(2, 0, 2, 0, 2, 0, 500, 2, 1, 0), a(0, 2, 2, 1, 1, 0, 500, 2, 1, 1),
-				a(3, 0, 3, 1, 1, 0, 600, 3, 1, 2), a(0, 1, 3, 1, 1, 0, 600, 0, 0, 4),
-				a(0, 3, 2, 0, 2, 0, 700, 0, 0, 8), a(0, 4, 2, 0, 2, 0, 800, 2, 1, 16777221)};
-		e_8 = new long[]{a(0, 1, 1, 1, 2, 0, 600, 0, 0, 0), a(2, 0, 2, 1, 2, 0, 700, 2, 1, 1),
-				a(0, 2, 3, 2, 1, 0, 700, 3, 1, 2), a(0, 1, 1, 2, 1, 0, 700, 0, 0, 4),
-				a(2, 0, 3, 2, 1, 0, 800, 3, 2, 8), a(0, 4, 2, 1, 1, 0, 800, 3, 1, 16),
-				a(1, 0, 3, 1, 2, 0, 900, 3, 2, 32), a(0, 1, 1, 2, 1, 2, 1000, 0, 0, 16777223)};
-		f_6 = new long[]{a(2, 0, 2, 0, 3, 0, 800, 2, 1, 0), a(2, 0, 2, 1, 3, 0, 800, 3, 1, 1),
-				a(0, 1, 2, 2, 2, 0, 900, 0, 0, 2), a(0, 2, 3, 0, 3, 0, 900, 3, 2, 4),
-				a(0, 4, 3, 2, 2, 0, 1000, 2, 1, 8), a(1, 0, 3, 1, 3, 0, 1000, 3, 2, 16),
-				a(0, 3, 2, 0, 3, 0, 1000, 0, 0, 32), a(0, 1, 1, 1, 3, 0, 1100, 0, 0, 64),
-				a(1, 0, 3, 2, 2, 0, 1200, 3, 2, 128), a(0, 2, 3, 1, 3, 0, 1200, 3, 2, 256),
-				a(1, 0, 3, 0, 3, 0, 1500, 3, 3, 16777226)};
-		g_7 = new long[]{a(2, 0, 2, 0, 4, 0, 1200, 3, 1, 0), a(2, 0, 3, 2, 3, 0, 1200, 3, 1, 1),
-				a(0, 2, 3, 0, 4, 0, 1300, 3, 2, 2), a(0, 4, 3, 2, 3, 0, 1300, 3, 2, 4),
-				a(1, 0, 3, 0, 3, 0, 1400, 3, 2, 8), a(1, 0, 3, 2, 2, 0, 1400, 3, 2, 16),
-				a(0, 3, 2, 0, 4, 0, 1500, 0, 0, 32), a(0, 1, 3, 2, 3, 0, 1500, 0, 0, 64),
-				a(0, 3, 2, 1, 3, 0, 1500, 0, 0, 128), a(0, 2, 3, 2, 3, 0, 1600, 3, 2, 256),
-				a(0, 1, 1, 0, 1, 0, 1600, 0, 0, 512), a(0, 1, 1, 0, 4, 0, 1600, 0, 0, 1024),
-				a(1, 0, 3, 1, 2, 0, 1800, 3, 3, f(1, 0, 2) | 2048), a(0, 4, 3, 0, 4, 0, 1800, 3, 3, f(1, 1, 2) | 4096),
-				a(1, 0, 3, 2, 3, 3, 2000, 3, 3, f(1, 2, 2) | 16777230)};
-		h_5 = new long[]{a(1, 0, 3, 1, 4, 0, 2000, 3, 1, f(1, 0, 3)), a(0, 2, 3, 2, 4, 0, 2000, 3, 1, f(1, 1, 3) | 1),
-				a(0, 1, 2, 1, 4, 0, 2000, 0, 0, f(1, 2, 3) | 2), a(0, 4, 4, 2, 4, 0, 2500, 3, 1, f(1, 3, 3) | 4),
-				a(1, 0, 3, 0, 4, 0, 2000, 3, 2, 8), a(0, 3, 2, 2, 4, 0, 2000, 0, 0, 16),
-				a(1, 0, 3, 1, 3, 0, 2200, 3, 2, 32), a(0, 2, 3, 0, 3, 0, 2200, 3, 2, 64),
-				a(1, 0, 3, 1, 4, 0, 2500, 3, 2, f(2, 0, 3) | 128), a(0, 1, 1, 2, 4, 0, 2500, 0, 0, f(2, 1, 3) | 256),
-				a(0, 2, 3, 1, 4, 0, 2500, 3, 2, f(2, 2, 3) | 512), a(1, 0, 3, 2, 4, 0, 3000, 3, 2, f(2, 3, 3) | 1024),
-				a(0, 3, 2, 0, 4, 0, 2500, 0, 0, 2048), a(1, 0, 3, 2, 3, 0, 2500, 3, 3, 4096),
-				a(0, 4, 3, 1, 4, 0, 2800, 3, 2, 8192), a(0, 1, 2, 1, 2, 0, 2800, 0, 0, 16384),
-				a(1, 0, 3, 2, 4, 0, 3000, 3, 3, f(3, 0, 3) | 32768), a(0, 2, 3, 1, 4, 0, 3000, 3, 3, f(3, 1, 3) | 65536),
-				a(0, 3, 2, 1, 4, 0, 3000, 0, 0, f(3, 2, 3) | 131072), a(1, 0, 3, 0, 4, 0, 3500, 3, 3, f(3, 3, 3) | 262144),
-				a(1, 0, 3, 1, 4, 0, 1110, 3, 3, 16777236)};
+		c_8 = new long[]{packRaceEntry(1, 0, 2, 0, 1, 0, 300, 1, 0, 0), packRaceEntry(0, 1, 1, 0, 1, 0, 300, 0, 0, 1),
+				packRaceEntry(2, 0, 2, 0, 1, 0, 400, 2, 1, 2), packRaceEntry(0, 3, 2, 0, 1, 1, 500, 0, 0, 16777219)};
+		d_7 = new long[]{packRaceEntry(2, 0, 2, 0, 2, 0, 500, 2, 1, 0), packRaceEntry(0, 2, 2, 1, 1, 0, 500, 2, 1, 1),
+				packRaceEntry(3, 0, 3, 1, 1, 0, 600, 3, 1, 2), packRaceEntry(0, 1, 3, 1, 1, 0, 600, 0, 0, 4),
+				packRaceEntry(0, 3, 2, 0, 2, 0, 700, 0, 0, 8), packRaceEntry(0, 4, 2, 0, 2, 0, 800, 2, 1, 16777221)};
+		e_8 = new long[]{packRaceEntry(0, 1, 1, 1, 2, 0, 600, 0, 0, 0), packRaceEntry(2, 0, 2, 1, 2, 0, 700, 2, 1, 1),
+				packRaceEntry(0, 2, 3, 2, 1, 0, 700, 3, 1, 2), packRaceEntry(0, 1, 1, 2, 1, 0, 700, 0, 0, 4),
+				packRaceEntry(2, 0, 3, 2, 1, 0, 800, 3, 2, 8), packRaceEntry(0, 4, 2, 1, 1, 0, 800, 3, 1, 16),
+				packRaceEntry(1, 0, 3, 1, 2, 0, 900, 3, 2, 32), packRaceEntry(0, 1, 1, 2, 1, 2, 1000, 0, 0, 16777223)};
+		f_6 = new long[]{packRaceEntry(2, 0, 2, 0, 3, 0, 800, 2, 1, 0), packRaceEntry(2, 0, 2, 1, 3, 0, 800, 3, 1, 1),
+				packRaceEntry(0, 1, 2, 2, 2, 0, 900, 0, 0, 2), packRaceEntry(0, 2, 3, 0, 3, 0, 900, 3, 2, 4),
+				packRaceEntry(0, 4, 3, 2, 2, 0, 1000, 2, 1, 8), packRaceEntry(1, 0, 3, 1, 3, 0, 1000, 3, 2, 16),
+				packRaceEntry(0, 3, 2, 0, 3, 0, 1000, 0, 0, 32), packRaceEntry(0, 1, 1, 1, 3, 0, 1100, 0, 0, 64),
+				packRaceEntry(1, 0, 3, 2, 2, 0, 1200, 3, 2, 128), packRaceEntry(0, 2, 3, 1, 3, 0, 1200, 3, 2, 256),
+				packRaceEntry(1, 0, 3, 0, 3, 0, 1500, 3, 3, 16777226)};
+		g_7 = new long[]{packRaceEntry(2, 0, 2, 0, 4, 0, 1200, 3, 1, 0), packRaceEntry(2, 0, 3, 2, 3, 0, 1200, 3, 1, 1),
+				packRaceEntry(0, 2, 3, 0, 4, 0, 1300, 3, 2, 2), packRaceEntry(0, 4, 3, 2, 3, 0, 1300, 3, 2, 4),
+				packRaceEntry(1, 0, 3, 0, 3, 0, 1400, 3, 2, 8), packRaceEntry(1, 0, 3, 2, 2, 0, 1400, 3, 2, 16),
+				packRaceEntry(0, 3, 2, 0, 4, 0, 1500, 0, 0, 32), packRaceEntry(0, 1, 3, 2, 3, 0, 1500, 0, 0, 64),
+				packRaceEntry(0, 3, 2, 1, 3, 0, 1500, 0, 0, 128), packRaceEntry(0, 2, 3, 2, 3, 0, 1600, 3, 2, 256),
+				packRaceEntry(0, 1, 1, 0, 1, 0, 1600, 0, 0, 512), packRaceEntry(0, 1, 1, 0, 4, 0, 1600, 0, 0, 1024),
+				packRaceEntry(1, 0, 3, 1, 2, 0, 1800, 3, 3, packSeries(1, 0, 2) | 2048), packRaceEntry(0, 4, 3, 0, 4, 0, 1800, 3, 3, packSeries(1, 1, 2) | 4096),
+				packRaceEntry(1, 0, 3, 2, 3, 3, 2000, 3, 3, packSeries(1, 2, 2) | 16777230)};
+		h_5 = new long[]{packRaceEntry(1, 0, 3, 1, 4, 0, 2000, 3, 1, packSeries(1, 0, 3)), packRaceEntry(0, 2, 3, 2, 4, 0, 2000, 3, 1, packSeries(1, 1, 3) | 1),
+				packRaceEntry(0, 1, 2, 1, 4, 0, 2000, 0, 0, packSeries(1, 2, 3) | 2), packRaceEntry(0, 4, 4, 2, 4, 0, 2500, 3, 1, packSeries(1, 3, 3) | 4),
+				packRaceEntry(1, 0, 3, 0, 4, 0, 2000, 3, 2, 8), packRaceEntry(0, 3, 2, 2, 4, 0, 2000, 0, 0, 16),
+				packRaceEntry(1, 0, 3, 1, 3, 0, 2200, 3, 2, 32), packRaceEntry(0, 2, 3, 0, 3, 0, 2200, 3, 2, 64),
+				packRaceEntry(1, 0, 3, 1, 4, 0, 2500, 3, 2, packSeries(2, 0, 3) | 128), packRaceEntry(0, 1, 1, 2, 4, 0, 2500, 0, 0, packSeries(2, 1, 3) | 256),
+				packRaceEntry(0, 2, 3, 1, 4, 0, 2500, 3, 2, packSeries(2, 2, 3) | 512), packRaceEntry(1, 0, 3, 2, 4, 0, 3000, 3, 2, packSeries(2, 3, 3) | 1024),
+				packRaceEntry(0, 3, 2, 0, 4, 0, 2500, 0, 0, 2048), packRaceEntry(1, 0, 3, 2, 3, 0, 2500, 3, 3, 4096),
+				packRaceEntry(0, 4, 3, 1, 4, 0, 2800, 3, 2, 8192), packRaceEntry(0, 1, 2, 1, 2, 0, 2800, 0, 0, 16384),
+				packRaceEntry(1, 0, 3, 2, 4, 0, 3000, 3, 3, packSeries(3, 0, 3) | 32768), packRaceEntry(0, 2, 3, 1, 4, 0, 3000, 3, 3, packSeries(3, 1, 3) | 65536),
+				packRaceEntry(0, 3, 2, 1, 4, 0, 3000, 0, 0, packSeries(3, 2, 3) | 131072), packRaceEntry(1, 0, 3, 0, 4, 0, 3500, 3, 3, packSeries(3, 3, 3) | 262144),
+				packRaceEntry(1, 0, 3, 1, 4, 0, 1110, 3, 3, 16777236)};
 		i_5 = new long[]{281470681743360L};
 		d_8 = new int[][]{{0, h(0, 34), 0, h(1, 23)}, {0, 0, 0, h(1, 37), h(1, 25), 0},
 				{h(0, 30), 0, 0, h(0, 33), 0, 0, 0, h(0, 29)}, {0, 0, h(1, 12), 0, 0, 0, h(1, 20), h(0, 38), 0, 0, 0},
@@ -455,15 +455,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		ay = 2;
 		az = 0;
 		aA = 0;
-		e_10 = new int[][]{{0x202020, 0x8090C0, 0x102050}, {0x202020, 0xE09060, 0x302060}, {0x202020, 0xA0C0E0, 0x4070C0}};
-		t_3 = new int[]{100, 50, 0};
+		skyColors = new int[][]{{0x202020, 0x8090C0, 0x102050}, {0x202020, 0xE09060, 0x302060}, {0x202020, 0xA0C0E0, 0x4070C0}};
+		skyStops = new int[]{100, 50, 0};
 		b_14 = null;
 		b_15 = null;
 		aB = 0;
 		aC = 0;
 		aD = 0;
 		aE = 0;
-		o_3 = new byte[]{26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16};
+		skyline = new byte[]{26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16, 26, 16};
 		K_2 = new int[4];
 		u_3 = new int[4];
 		L_2 = new int[8];
@@ -480,7 +480,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		}
 		if (name.equals("juiced2gd"))
 		{
-			ap();
+			resetRecords();
 			return;
 		}
 		if (name.equals("juiced2ca"))
@@ -494,9 +494,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		if (name.equals("juiced2la"))
 			return readLanguageIndex(data, offset);
 		if (name.equals("juiced2gd"))
-			return d(data, offset);
+			return readRecords(data, offset);
 		if (name.equals("juiced2ca"))
-			return g(data, offset);
+			return readCareer(data, offset);
 		return 0;
 	}
 
@@ -505,9 +505,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		if (name.equals("juiced2la"))
 			return writeLanguageIndex(data, offset);
 		if (name.equals("juiced2gd"))
-			return c(data, offset);
+			return writeRecords(data, offset);
 		if (name.equals("juiced2ca"))
-			return f(data, offset);
+			return writeCareer(data, offset);
 		return 0;
 	}
 
@@ -515,13 +515,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	{
 		b_2 = false;
 		c = false;
-		a_3 = 1;
+		gameType = 1;
 		ai();
 	}
 
 	public final void b()
 	{
-		a_3 = 16;
+		gameType = 16;
 		w();
 		ak();
 	}
@@ -534,14 +534,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final void d()
 	{
-		a_3 = 4;
+		gameType = 4;
 		ai();
 	}
 
 	public final void e()
 	{
 		w();
-		if (a_3 == 8)
+		if (gameType == 8)
 			return;
 		K = 0;
 		int mask = 0;
@@ -550,46 +550,46 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				mask |= 1 << slot;
 		for (int slot = 0; slot < a_30.length; slot++)
 		{
-			a_30[slot].i = 0;
-			a_30[slot].j = mask;
+			a_30[slot].heatTotal = 0;
+			a_30[slot].freeModels = mask;
 		}
-		a_3 = 8;
+		gameType = 8;
 	}
 
 	public final void f()
 	{
-		a_3 = 32;
+		gameType = 32;
 		ak();
 	}
 
 	public final boolean a_3()
 	{
-		if (a_3 != 16 && !d_2())
+		if (gameType != 16 && !d_2())
 			return false;
 		return true;
 	}
 
 	public static boolean b_3()
 	{
-		return a_3 == 4;
+		return gameType == 4;
 	}
 
 	public static boolean c_2()
 	{
-		return a_3 == 8;
+		return gameType == 8;
 	}
 
 	public static boolean d_2()
 	{
-		return a_3 == 32;
+		return gameType == 32;
 	}
 
 	public final void g()
 	{
-		av();
+		createCars();
 		h();
 		bE();
-		bA();
+		loadCareer();
 	}
 
 	public static final void h()
@@ -953,7 +953,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 			return false;
 		}
-		// With the kind disabled or at level 0, the request stays queued only while the slot's a_3
+		// With the kind disabled or at level 0, the request stays queued only while the slot's looping
 		// flag is set.
 		return !a_10[slot].looping;
 	}
@@ -1197,7 +1197,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	/**
 	 * Restarts the sound on this track kind. It stops everything of that kind, then requests the
-	 * slot again at the player's current volume if the slot's a_3 is set.
+	 * slot again at the player's current volume if the slot is looping.
 	 */
 	public final static void restartTrack(final int kind) {
 		if (kind != 1 && kind != 2) return;
@@ -1752,11 +1752,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			return false;
 		}
 		final long currentTimeMillis = System.currentTimeMillis();
-		// On the first call of a request, X(newMask) runs once, and a nonzero status is kept in
+		// On the first call of a request, buildTrack(newMask) runs once, and a nonzero status is kept in
 		// b_5[0].
 		if (!x) {
 			b_6 = currentTimeMillis;
-			final int status = a_6.X(newMask);
+			final int status = a_6.buildTrack(newMask);
 			w = status == 0;
 			if (!w) {
 				AppTHQjuiced2.b_5[0] = status;
@@ -5065,13 +5065,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_6.at();
 				break;
 			case 8:
-				a_6.aw();
+				a_6.tickRace();
 				break;
 			case 11:
 				a_6.ax();
 				break;
 			case 9:
-				a_6.ay();
+				a_6.placeCarsOnGrid();
 				break;
 			case 7:
 				a_6.aj();
@@ -5080,19 +5080,19 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_6.ah();
 				break;
 			case 13:
-				a_6.aC();
+				a_6.prepareRace();
 				break;
 			case 14:
 				a_6.aD();
 				break;
 			case 3:
-				a_6.aE();
+				a_6.startRace();
 				break;
 			case 4:
 				a_6.aF();
 				break;
 			case 6:
-				a_6.aG();
+				a_6.finishRace();
 				break;
 			case 5:
 				a_6.aH();
@@ -5116,10 +5116,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_6.bt();
 				break;
 			case 20:
-				a_6.bB();
+				a_6.startNewCareer();
 				break;
 			case 21:
-				a_6.bC();
+				a_6.saveCareer();
 				break;
 			case 32:
 				a_6.bu();
@@ -5131,7 +5131,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				a_6.a();
 				break;
 			case 1:
-				a_6.bF();
+				a_6.saveRecords();
 				break;
 			case 19:
 				a_6.bq();
@@ -5164,7 +5164,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				bI();
 				break;
 			case 22:
-				bD();
+				buildPalette();
 				break;
 			case 46:
 				a_6.br();
@@ -5326,13 +5326,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				result = r_4();
 				break;
 			case 3:
-				result = a_6.y_2();
+				result = a_6.noHeatsLeft();
 				break;
 			case 5:
 				result = a_6.R_2();
 				break;
 			case 4:
-				result = a_6.C_2();
+				result = a_6.isRacing();
 				break;
 			case 11:
 				result = a_6.V_2();
@@ -5371,7 +5371,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				result = c_2();
 				break;
 			case 25:
-				result = a_6.D_2();
+				result = a_6.raceNotFinished();
 				break;
 			case 24:
 				result = a_6.Z_2();
@@ -5474,7 +5474,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             case 11:
                 {
                     AppTHQjuiced2 app = a_6;
-                    app.b(a_13(12), h_7(app.G_3), false, false);
+                    app.b(a_13(12), resultsCaption(app.raceType), false, false);
                     break;
                 }
             case 12:
@@ -5731,7 +5731,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             case 49:
                 {
                     AppTHQjuiced2 app = a_6;
-                    aK();
+                    freeCarImages();
                     app.f(a_13(10));
                     app.bm();
                     break;
@@ -6264,16 +6264,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       case 5:
          // Ops 9 and 10 go to static methods. Only ops 11..14 use dataOffset, and other ops are
          // ignored.
-         a_6.a(arg, data, out, outOffset, count, aux);
+         a_6.buildModel0Cars(arg, data, out, outOffset, count, aux);
          return;
       case 6:
-         a_6.b(arg, data, out, outOffset, count, aux);
+         a_6.buildModel1Cars(arg, data, out, outOffset, count, aux);
          return;
       case 7:
-         a_6.c(arg, data, out, outOffset, count, aux);
+         a_6.buildModel2Cars(arg, data, out, outOffset, count, aux);
          return;
       case 8:
-         a_6.d(arg, data, out, outOffset, count, aux);
+         a_6.buildModel3Cars(arg, data, out, outOffset, count, aux);
          return;
       case 9:
          e(arg, data, out, outOffset, count, aux);
@@ -6282,16 +6282,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
          f(arg, data, out, outOffset, count, aux);
          return;
       case 11:
-         a_6.a(arg, data, dataOffset, out, outOffset, count, aux);
+         a_6.buildPreview0(arg, data, dataOffset, out, outOffset, count, aux);
          return;
       case 12:
-         a_6.b(arg, data, dataOffset, out, outOffset, count, aux);
+         a_6.buildPreview1(arg, data, dataOffset, out, outOffset, count, aux);
          return;
       case 13:
-         a_6.c(arg, data, dataOffset, out, outOffset, count, aux);
+         a_6.buildPreview2(arg, data, dataOffset, out, outOffset, count, aux);
          return;
       case 14:
-         a_6.d(arg, data, dataOffset, out, outOffset, count, aux);
+         a_6.buildPreview3(arg, data, dataOffset, out, outOffset, count, aux);
          return;
       default:
          return;
@@ -6326,16 +6326,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       case 10:
          return;
       case 11:
-         a_6.e(graphics, x, y, flags);
+         a_6.drawPreview0(graphics, x, y, flags);
          return;
       case 12:
-         a_6.f(graphics, x, y, flags);
+         a_6.drawPreview1(graphics, x, y, flags);
          return;
       case 13:
-         a_6.g(graphics, x, y, flags);
+         a_6.drawPreview2(graphics, x, y, flags);
          return;
       case 14:
-         a_6.h(graphics, x, y, flags);
+         a_6.drawPreview3(graphics, x, y, flags);
          return;
       default:
          return;
@@ -6452,15 +6452,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static boolean q_5() {
-      return f_4;
+      return metricUnits;
    }
 
    public static boolean r_4() {
-      return !f_4;
+      return !metricUnits;
    }
 
    public static void an() {
-      f_4 = !f_4;
+      metricUnits = !metricUnits;
       saveStore("juiced2gd");
    }
 
@@ -6490,11 +6490,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
    }
 
-   public static final int c(byte[] data, int offset) {
+   public static final int writeRecords(byte[] data, int offset) {
       // The layout is 3 bytes, then 2 ints, then 12 int pairs, for 107 bytes in all. The two flags
-      // are stored inverted, with 0 meaning true. d() must read fields in this same order.
+      // are stored inverted, with 0 meaning true. readRecords() must read fields in this same order.
       data[offset++] = (byte)a_7();
-      data[offset++] = (byte)(f_4?0:1);
+      data[offset++] = (byte)(metricUnits?0:1);
       data[offset++] = (byte)(e_6?0:1);
       offset = b_15(data, b_15(data, offset, z_3), A_3);
 
@@ -6516,12 +6516,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       return offset;
    }
 
-   public static final int d(byte[] data, int offset) {
+   public static final int readRecords(byte[] data, int offset) {
       // The mode comes back from a signed byte. Flags are true when their byte is 0, matching how
-      // c() writes them.
+      // writeRecords() writes them.
       a_6.y_3 = data[offset++];
       c(a_6.y_3);
-      f_4 = data[offset++] == 0;
+      metricUnits = data[offset++] == 0;
       e_6 = data[offset++] == 0;
       z_3 = e(data, offset);
       offset += 4;
@@ -6545,8 +6545,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       return data[offset++] & 255 | (data[offset++] & 255) << 8 | (data[offset++] & 255) << 16 | (data[offset] & 255) << 24;
    }
 
-   public static final void ap() {
-      f_4 = true;
+   public static final void resetRecords() {
+      metricUnits = true;
       e_6 = false;
       z_3 = 0;
       A_3 = 1;
@@ -6676,12 +6676,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       }
    }
 
-   public static int f(byte[] data, int offset) {
+   public static int writeCareer(byte[] data, int offset) {
       // Each long in j_5 and k_4 is written high word first. Only the low 24 bits of each s_3
       // value are kept.
       data[offset++] = (byte)(a_6.j_4?1:0);
       data[offset++] = (byte)(a_6.k_3?1:0);
-      offset = b_15(data, b_15(data, b_15(data, b_15(data, offset, a_6.ai), a_6.ak), a_6.aj), a_6.al);
+      offset = b_15(data, b_15(data, b_15(data, b_15(data, offset, a_6.money), a_6.ak), a_6.aj), a_6.al);
       // ah and ag are stored in one byte each, so only -128..127 survive the round trip.
       data[offset++] = (byte)a_6.ah;
       data[offset++] = (byte)a_6.ag;
@@ -6693,15 +6693,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
          data[offset++] = (byte)(a_6.s_3[index] & 255);
       }
 
-      return h(data, offset);
+      return writeRacesDone(data, offset);
    }
 
-   public static int g(byte[] data, int offset) {
+   public static int readCareer(byte[] data, int offset) {
       a_6.j_4 = data[offset++] == 1;
       // When the first byte is not 1, only that byte is consumed and au() restores the defaults.
       if(a_6.j_4) {
          a_6.k_3 = data[offset++] == 1;
-         a_6.ai = e(data, offset);
+         a_6.money = e(data, offset);
          offset += 4;
          a_6.ak = e(data, offset);
          offset += 4;
@@ -6723,7 +6723,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             a_6.s_3[index] = data[offset++] << 16 & 0xff0000 | data[offset++] << 8 & 0xff00 | data[offset++] & 255;
          }
 
-         offset = i(data, offset);
+         offset = readRacesDone(data, offset);
       } else {
          au();
       }
@@ -6747,23 +6747,23 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       a_6.s_3[1] = 38125;
       a_6.s_3[2] = 12040119;
       a_6.s_3[3] = 9031167;
-      a_6.ai = 1200;
+      a_6.money = 1200;
       a_6.aj = 1200;
       a_6.ak = 0;
       a_6.al = 0;
-      aB();
+      clearRacesDone();
    }
 
-   public static void av() {
+   public static void createCars() {
       for(int index = 0; index < 4; ++index) {
          // Four g instances are created, and a_29 starts as the first one.
-         a_30[index] = new g(a_6);
+         a_30[index] = new Car(a_6);
       }
 
       a_29 = a_30[0];
    }
 
-	public static final int f(int first, int second, int third)
+	public static final int packSeries(int first, int second, int third)
     {
         // Places three 2-bit values at bits 29, 27 and 25. m, n and o read the same positions 32
         // bits higher in a long, and n and o add 1, so a stored 0..3 reads back as 1..4.
@@ -6771,12 +6771,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
 	// Packs a race definition into one long; the readers below take the fields apart again.
-	public static final long a(int low, int mode, int laps, int trackIndex, int trackGroup, int reward
+	public static final long packRaceEntry(int low, int mode, int laps, int trackIndex, int trackGroup, int reward
     								, int money, int opponents, int difficulty, int requirement) {
 		// Field layout: bits 0-1 low, 2-4 mode, 5-6 reward, 7-16 money/10, 17-20 track, 21-24
 		// laps, 25-26 opponents, 27-28 difficulty, 32 and up requirement. A value too large for
 		// its field spills into the next one.
-		int track = g(trackIndex, trackGroup - 1);
+		int track = trackIndex(trackIndex, trackGroup - 1);
 		// Money is stored in tens and truncated, so 2500 reads back as 2500 and 2505 also reads
 		// back as 2500. The field holds at most 1023 units.
 		int moneyUnits = money / 10;
@@ -6812,12 +6812,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return a_32[a_6.ah][a_6.ag];
     }
 
-	public static final int p(long value)
+	public static final int entryPlaceNeeded(long value)
     {
         return (int) value & 0x3;
     }
 
-	public static final int q(long value)
+	public static final int entryRaceType(long value)
     {
         return ((int) value & 0x1c) >> 2;
     }
@@ -6852,7 +6852,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return ((int) value & 0x6000000) >> 25;
     }
 
-	public static final int w(long value)
+	public static final int entryDifficulty(long value)
     {
         return ((int) value & 0x18000000) >> 27;
     }
@@ -6949,11 +6949,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return b_3();
     }
 
-	public final boolean a_38(int px, int py, int segment)
+	public final boolean hitsWall(int px, int py, int segment)
     {
         int current = segment;
-        // The last segment pairs with segment 0, so C_3 must be positive.
-        int next = (segment + 1) % C_3;
+        // The last segment pairs with segment 0, so segmentCount must be positive.
+        int next = (segment + 1) % segmentCount;
         // Coordinates are shifted right by 3 before the cross products, which keeps the products
         // smaller. A result of zero or less means the point is on or beyond the edge.
         int leftX = b_10[current][0] >> 3;
@@ -6963,7 +6963,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				: false)) {
             // i_4 records which edge was hit: true for the left edge, false for the right. W is V
             // plus 90 here and V minus 90 below.
-            V = M(current);
+            V = rightEdgeAngle(current);
             W = V + 90;
             i_4 = true;
             return true;
@@ -6973,7 +6973,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         // cross product against the right edge of the segment
         if ((((c_6[current][0] >> 3) - rightX) * ((py >> 3) - rightY) - ((px >> 3) - rightX) * ((c_6[current][1] >> 3) - rightY) <= 0 ? true
 				: false)) {
-            V = N(current);
+            V = leftEdgeAngle(current);
             W = V - 90;
             i_4 = false;
             return true;
@@ -6981,11 +6981,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return false;
     }
 
-	public final int e(int px, int py, int segment)
+	public final int stepSegment(int px, int py, int segment)
     {
-        // The result is not wrapped and can be -1 or C_3, so callers must wrap it.
+        // The result is not wrapped and can be -1 or segmentCount, so callers must wrap it.
         int result = segment;
-        int next = (segment + 1) % C_3;
+        int next = (segment + 1) % segmentCount;
         int startX = b_10[next][0] >> 3;
         int startY = b_10[next][1] >> 3;
         if ((((c_6[next][0] >> 3) - startX) * ((py >> 3) - startY) - ((px >> 3) - startX) * ((c_6[next][1] >> 3) - startY) <= 0 ? true
@@ -7000,7 +7000,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return result;
     }
 
-	public static int h(byte bs[], int offset)
+	public static int writeRacesDone(byte bs[], int offset)
     {
         // Writes the seven masks in group order. i reads them back four bytes each in the same
         // order, so the two methods must change together.
@@ -7009,7 +7009,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return offset;
     }
 
-	public static int i(byte bs[], int offset)
+	public static int readRacesDone(byte bs[], int offset)
     {
         for (int group = 0; group < 7; group++) {
             q_2[group] = e(bs, offset);
@@ -7018,7 +7018,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return offset;
     }
 
-	public static void aB()
+	public static void clearRacesDone()
     {
         for (int group = 0; group < 7; group++)
             q_2[group] = 0;
@@ -7043,17 +7043,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public static boolean x_4()
     {
         if (i(a_6.am, a_6.an) == 3
-				&& a_29.c == 0)
+				&& a_29.place == 0)
             return true;
         return false;
     }
 
-	public final void az()
+	public final void setUpCareerRace()
     {
         long race = b_17();
-        G_3 = q(race);
-        H_3 = u(race);
-        I_3 = w(race);
+        raceType = entryRaceType(race);
+        lapCount = u(race);
+        I_3 = entryDifficulty(race);
         // Per-group offsets: groups 0, 1 and 2 lower I_3 by 4, 2 and 1, and group 5 raises it by
         // 1.
         if (a_6.ah == 0)
@@ -7069,46 +7069,46 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         a_6.am = a_6.ah;
         a_6.an = a_6.ag;
         // Mode 4 runs each heat as one lap. The first heat (K == 0) clears the accumulated times,
-        // keeps the lap count in J and resets L. Later heats keep the smaller of L and a_29.a_4().
-        if (G_3 == 4) {
-            a_29.j &= ~(1 << r_2);
+        // keeps the lap count in heatCount and resets L. Later heats keep the smaller of L and a_29.totalTime().
+        if (raceType == 4) {
+            a_29.freeModels &= ~(1 << r_2);
             if (K == 0) {
                 a_6.ak++;
                 for (int car = 0; car < 4; car++)
-                    a_30[car].i = 0;
-                J = H_3;
+                    a_30[car].heatTotal = 0;
+                heatCount = lapCount;
                 L = Integer.MAX_VALUE;
             } else {
                 int best = L;
-                int lap = a_29.a_4();
+                int lap = a_29.totalTime();
                 L = best < lap ? best : lap;
             }
             K++;
-            H_3 = 1;
+            lapCount = 1;
         } else {
             a_6.ak++;
             for (int car = 0; car < 4; car++)
-                a_30[car].i = 0;
+                a_30[car].heatTotal = 0;
         }
-        M = d_8[a_6.ah][a_6.ag];
-        F_3 = t(race);
-        D_3 = v(race) + 1;
+        targetTime = d_8[a_6.ah][a_6.ag];
+        track = t(race);
+        carCount = v(race) + 1;
         a_6.a(r_2, false);
     }
 
-	public final void aA()
+	public final void applyCareerResult()
     {
         if (a_6.B_2())
             return;
         aD();
-        for (int car = 0; car < D_3; car++)
-            a_30[car].i = 0;
+        for (int car = 0; car < carCount; car++)
+            a_30[car].heatTotal = 0;
         long race = b_17();
-        if (!a_6.D_2() && (g_6 || a_6.E_3())) {
+        if (!a_6.raceNotFinished() && (g_6 || a_6.raceSucceeded())) {
             a_6.l_4 = false;
-            if (a_29.c == 0)
+            if (a_29.place == 0)
                 a_6.al++;
-            a_6.ai += s(race);
+            a_6.money += s(race);
             a_6.aj += s(race);
             int reward;
             // A reward counts only once: A_3 grows only when its j_5 slot was still 0.
@@ -7143,7 +7143,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		this.g_6 = false;
 
 		if (u_3()) {
-			az();
+			setUpCareerRace();
 		} else if (d_2()) {
 			this.Y = 0;
 			this.Z = d_4(x_6());
@@ -7162,7 +7162,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 		// Opponent i gets a d_4(7) value different from those of opponents 1..i-1. On a duplicate
 		// the same i draws again. Index 0 is not compared.
-		pick: while (i < this.D_3) {
+		pick: while (i < this.carCount) {
 			this.r_3[i] = d_4(7);
 			int j = i;
 			while (--j > 0) {
@@ -7175,33 +7175,33 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		this.a_33.append("{h}");
 		this.a_33.append(a_13(111));
 		this.a_33.append("|{t}");
-		this.a_33.append(g_8(this.G_3));
+		this.a_33.append(raceTypeName(this.raceType));
 		this.a_33.append("|{h}");
 		this.a_33.append(a_13(118));
 		this.a_33.append("|{t}");
-		this.a_33.append(a_13(138 + K(F_3)));
+		this.a_33.append(a_13(138 + trackLocation(track)));
 		this.a_33.append(", ");
-		this.a_33.append(L(F_3) + 1);
+		this.a_33.append(trackVariant(track) + 1);
 		this.a_33.append("|{h}");
 
-		if (this.G_3 == 3 || this.G_3 == 1) {
+		if (this.raceType == 3 || this.raceType == 1) {
 			this.a_33.append("* ");
 			this.a_33.append(a_13(167));
 			this.a_33.append("|{t}");
-			this.a_33.append(m_6(M));
+			this.a_33.append(m_6(targetTime));
 		} else {
 			this.a_33.append(a_13(119));
 			this.a_33.append("|{t}");
 			// 999999 means no record yet and is shown as dashes.
-			if (e_7[F_3] == 999999) {
+			if (e_7[track] == 999999) {
 				this.a_33.append("-:--:--");
 			} else {
-				this.a_33.append(m_6(e_7[F_3]));
+				this.a_33.append(m_6(e_7[track]));
 			}
 		}
 	}
 
-	public final void aC()
+	public final void prepareRace()
     {
         d_12(false);
     }
@@ -7213,29 +7213,29 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final void e(boolean flag)
     {
-		this.G_3 = this.Y;
+		this.raceType = this.Y;
 
-		if (this.G_3 == 1 || this.G_3 == 3)
-			this.H_3 = 2;
-		else if (this.G_3 == 2)
-			this.H_3 = this.ac + 1;
+		if (this.raceType == 1 || this.raceType == 3)
+			this.lapCount = 2;
+		else if (this.raceType == 2)
+			this.lapCount = this.ac + 1;
 		else
-			this.H_3 = this.ab + 1;
+			this.lapCount = this.ab + 1;
 
-		this.F_3 = g(this.Z, this.aa);
-		this.M = f_5[this.F_3];
+		this.track = trackIndex(this.Z, this.aa);
+		this.targetTime = f_5[this.track];
 
 		// Modes 0 and 2 race ac + 1 opponents. Other modes run the player alone.
-		this.D_3 = this.G_3 == 2 || this.G_3 == 0 ? this.ac + 2 : 1;
+		this.carCount = this.raceType == 2 || this.raceType == 0 ? this.ac + 2 : 1;
 		// Precedence makes this (ad - 2) << 1: ad = 3 gives 2, and ad = 1 gives -2.
-		this.I_3 = this.D_3 > 1 ? this.ad - 2 << 1 : 0;
+		this.I_3 = this.carCount > 1 ? this.ad - 2 << 1 : 0;
 
 		if (!flag) {
 			this.a(this.ae, true);
 		}
 
-		for (int car = 0; car < this.D_3; car++) {
-			this.a_30[car].i = 0;
+		for (int car = 0; car < this.carCount; car++) {
+			this.a_30[car].heatTotal = 0;
 			// XOR with the int -1 flips every bit. This clears the d_11(7) bits before a_36(7, 3)
 			// is set in their place.
 			this.a_28[car] &= d_11(7) ^ 0xffffffff;
@@ -7246,41 +7246,41 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	public final void a(int carIndex, boolean flag)
     {
         E_3 = 0;
-        if (F_3())
+        if (hasCarImages())
             return;
         if (u_3()) {
             // The start position comes from race data, not chance, so a given race always starts
             // the same way. With l_4 it is 0 or 1; otherwise it is 2, or 2 or 3 when there are
             // more than three cars.
-            N = (ah + ag + G_3 + F_3 + K) % D_3;
+            N = (ah + ag + raceType + track + K) % carCount;
             if (l_4)
                 N &= 1;
-            else if (D_3 > 2)
-                N = D_3 > 3 ? (N & 1) + 2 : 2;
+            else if (carCount > 2)
+                N = carCount > 3 ? (N & 1) + 2 : 2;
         } else {
-            N = d_4(D_3);
+            N = d_4(carCount);
         }
         this.a_28[0] = a_6.k_4[carIndex] | carIndex;
-        a_30[0].a_3 = a_6.s_3[carIndex];
+        a_30[0].color = a_6.s_3[carIndex];
         // With flag, the tier follows the highest group reached. Otherwise it is the group before
         // the current one, or 0 in the first group.
-        long tier = c_11(flag ? z_3 : ah);
+        long tier = rivalTier(flag ? z_3 : ah);
         if (!flag) {
             if (ah <= 0)
                 tier = 0L;
             else
-                tier = c_11(ah - 1);
+                tier = rivalTier(ah - 1);
         }
-        for (int car = 1; car < D_3; car++) {
-            if (G_3 == 4) {
+        for (int car = 1; car < carCount; car++) {
+            if (raceType == 4) {
                 // take a free car slot that has not been used yet
                 do {
-                    // Draws until it hits a slot whose bit is set in a_30[car].j, so that mask
+                    // Draws until it hits a slot whose bit is set in a_30[car].freeModels, so that mask
                     // must have one of its low four bits set. The slot is then cleared so it
                     // cannot be drawn again.
                     this.a_28[car] = GameClock.nextRandom() & 3;
-                } while ((1 << (int) this.a_28[car] & a_30[car].j) == 0);
-                a_30[car].j &= ~(1 << (int) this.a_28[car]);
+                } while ((1 << (int) this.a_28[car] & a_30[car].freeModels) == 0);
+                a_30[car].freeModels &= ~(1 << (int) this.a_28[car]);
                 this.a_28[car] |= tier;
             } else if (flag) {
                 // With flag, every opponent gets the player's car.
@@ -7290,11 +7290,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 long best = j_5[3] != 0L ? 3L : j_5[2] != 0L ? 2L : j_5[1] != 0L ? 1L : 0L;
                 this.a_28[car] = best | tier;
             }
-            a_30[car].a_3 = O(car);
+            a_30[car].color = pickRivalColor(car);
         }
     }
 
-	public static int O(int count)
+	public static int pickRivalColor(int count)
     {
         int colour = 0;
         int tries = 0;
@@ -7304,8 +7304,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             // car's.
             colour = a_21(20, d_4(12), 0);
             for (int car = 0; car < count; car++) {
-                int other = a_30[car].a_3;
-                if (P(t_2(colour) - t_2(other)) + P(u(colour) - u(other)) + P(v(colour) - v(other)) < 20000) {
+                int other = a_30[car].color;
+                if (square(t_2(colour) - t_2(other)) + square(u(colour) - u(other)) + square(v(colour) - v(other)) < 20000) {
                     tries++;
                     continue retry;
                 }
@@ -7315,115 +7315,115 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return colour;
     }
 
-	public static int P(int value)
+	public static int square(int value)
     {
         return value * value;
     }
 
 	public final void aD()
     {
-        for (int car = 0; car < D_3; car++) {
-            if (!a_30[car].a_5) {
-                int total = C_3 * H_3;
+        for (int car = 0; car < carCount; car++) {
+            if (!a_30[car].finished) {
+                int total = segmentCount * lapCount;
                 int progress;
-                // A zero n is replaced by 2, so the division below never divides by zero.
-                if ((progress = a_30[car].n) == 0)
+                // A zero progress is replaced by 2, so the division below never divides by zero.
+                if ((progress = a_30[car].progress) == 0)
                     progress = 2;
-                a_30[car].k = 10 + a_30[car].h + d_6((a_30[car].h << 12) / progress, total - progress);
+                a_30[car].resultTime = 10 + a_30[car].time + d_6((a_30[car].time << 12) / progress, total - progress);
                 // A negative estimate is made positive and doubled.
-                if (a_30[car].k < 0)
-                    a_30[car].k = -a_30[car].k << 1;
-                a_30[car].a_5 = true;
+                if (a_30[car].resultTime < 0)
+                    a_30[car].resultTime = -a_30[car].resultTime << 1;
+                a_30[car].finished = true;
             }
-            a_30[car].i += a_30[car].k;
-            a_30[car].k = a_30[car].i;
+            a_30[car].heatTotal += a_30[car].resultTime;
+            a_30[car].resultTime = a_30[car].heatTotal;
             // The total is rounded down to a multiple of 10, e.g. 12345 becomes 12340.
-            a_30[car].k = a_30[car].k / 10 * 10;
+            a_30[car].resultTime = a_30[car].resultTime / 10 * 10;
         }
         int best = L;
-        int lap = a_29.a_4();
+        int lap = a_29.totalTime();
         L = best < lap ? best : lap;
         // finishing positions from the total times
-        for (int car = 0; car < D_3; car++) {
-            a_30[car].c = 0;
-            for (int other = 0; other < D_3; other++) {
+        for (int car = 0; car < carCount; car++) {
+            a_30[car].place = 0;
+            for (int other = 0; other < carCount; other++) {
                 if (other != car) {
                     // A car's position counts the faster cars. On equal times the lower index goes
-                    // first, so positions run from 0 to D_3-1 without repeats.
-                    if (a_30[other].k < a_30[car].k)
-                        a_30[car].c++;
-                    if (other < car && a_30[other].k == a_30[car].k)
-                        a_30[car].c++;
+                    // first, so positions run from 0 to carCount-1 without repeats.
+                    if (a_30[other].resultTime < a_30[car].resultTime)
+                        a_30[car].place++;
+                    if (other < car && a_30[other].resultTime == a_30[car].resultTime)
+                        a_30[car].place++;
                 }
             }
         }
         // In a time trial, the track record keeps the lower time.
-        if (t_3() && G_3 == 1) {
-            int record = f_5[F_3];
-            int time = a_29.k;
-            f_5[F_3] = record < time ? record : time;
+        if (t_3() && raceType == 1) {
+            int record = f_5[track];
+            int time = a_29.resultTime;
+            f_5[track] = record < time ? record : time;
         }
-        bF();
+        saveRecords();
     }
 
-	public final g a_40(int place)
+	public final Car a_40(int place)
     {
-        for (int car = 1; car < D_3; car++) {
-            if (place == a_30[car].c)
+        for (int car = 1; car < carCount; car++) {
+            if (place == a_30[car].place)
                 return a_30[car];
         }
         // If no opponent holds the place, a_30[place] is returned.
         return a_30[place];
     }
 
-	public final String i_8()
+	public final String resultsText()
     {
         a_33.setLength(0);
         StringBuffer line = new StringBuffer();
         int place = 0;
-        switch (G_3) {
+        switch (raceType) {
             case 0:
                 a_33.append(a_13(250));
-                a(a_33, 0, a_13(287 + a_29.c));
-                a(a_33, 1, m_6(a_29.k));
+                a(a_33, 0, a_13(287 + a_29.place));
+                a(a_33, 1, m_6(a_29.resultTime));
                 for (int row = 1; row < 4; row++) {
                     line.setLength(0);
-                    if (row < D_3) {
-                        // The player's place a_29.c is skipped, so the rows list only opponents.
-                        if (place == a_29.c)
+                    if (row < carCount) {
+                        // The player's place a_29.place is skipped, so the rows list only opponents.
+                        if (place == a_29.place)
                             place++;
                         line.append(a_13(251));
                         a(line, 0, a_13(291 + place));
                         a(line, 1, l_6(row));
-                        a(line, 2, m_6(a_40(place).k));
+                        a(line, 2, m_6(a_40(place).resultTime));
                     }
                     a(a_33, row + 1, line.toString());
                     place++;
                 }
                 break;
             case 1:
-                if (t_3() && f_5[F_3] > a_29.k)
-                    f_5[F_3] = a_29.k;
-                if (a_29.k > M) {
+                if (t_3() && f_5[track] > a_29.resultTime)
+                    f_5[track] = a_29.resultTime;
+                if (a_29.resultTime > targetTime) {
                     a_33.append(a_13(264));
                     break;
                 }
                 a_33.append(a_13(253));
-                a(a_33, 0, m_6(M));
-                a(a_33, 1, m_6(a_29.k));
+                a(a_33, 0, m_6(targetTime));
+                a(a_33, 1, m_6(a_29.resultTime));
                 a(a_33, 2, "-");
-                a(a_33, 3, m_6(M - a_29.k));
+                a(a_33, 3, m_6(targetTime - a_29.resultTime));
                 break;
             case 2:
                 a_33.append(a_13(252));
-                a(a_33, 0, a_13(287 + a_29.c));
+                a(a_33, 0, a_13(287 + a_29.place));
                 for (int row = 1; row < 4; row++) {
                     line.setLength(0);
-                    if (row < D_3) {
-                        if (place == a_29.c)
+                    if (row < carCount) {
+                        if (place == a_29.place)
                             place++;
                         line.append(a_13(251));
-                        g racer = a_40(place);
+                        Car racer = a_40(place);
                         int opponent;
                         for (opponent = 1; racer != a_30[opponent]; opponent++) {}
                         a(line, 0, a_13(291 + place));
@@ -7435,16 +7435,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 }
                 break;
             case 3:
-                if (t_3() && f_5[F_3] > a_29.k)
-                    f_5[F_3] = a_29.k;
-                if (a_29.k <= M) {
+                if (t_3() && f_5[track] > a_29.resultTime)
+                    f_5[track] = a_29.resultTime;
+                if (a_29.resultTime <= targetTime) {
                     a_33.append(a_13(254));
-                    a(a_33, 0, m_6(M - a_29.k));
+                    a(a_33, 0, m_6(targetTime - a_29.resultTime));
                     break;
                 }
-                // After missing M, an s above 3500 selects a different message from the plain
+                // After missing targetTime, a timeBehind above 3500 selects a different message from the plain
                 // failure text.
-                if (a_29.s > 3500) {
+                if (a_29.timeBehind > 3500) {
                     a_33.append(a_13(255));
                     break;
                 }
@@ -7453,17 +7453,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             case 4:
                 if (B_2()) {
                     a_33.append(a_13(256));
-                    a(a_33, 0, a_13(287 + a_29.c));
-                    a(a_33, 1, m_6(a_29.k));
+                    a(a_33, 0, a_13(287 + a_29.place));
+                    a(a_33, 1, m_6(a_29.resultTime));
                     for (int row = 1; row < 4; row++) {
                         line.setLength(0);
-                        if (row < D_3) {
-                            if (place == a_29.c)
+                        if (row < carCount) {
+                            if (place == a_29.place)
                                 place++;
                             line.append(a_13(251));
                             a(line, 0, a_13(291 + place));
                             a(line, 1, l_6(row));
-                            a(line, 2, m_6(a_40(place).k));
+                            a(line, 2, m_6(a_40(place).resultTime));
                         }
                         a(a_33, row + 1, line.toString());
                         place++;
@@ -7471,21 +7471,21 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     break;
                 }
                 a_33.append(a_13(257));
-                a(a_33, 0, a_13(287 + a_29.c));
-                a(a_33, 1, m_6(a_29.k));
+                a(a_33, 0, a_13(287 + a_29.place));
+                a(a_33, 1, m_6(a_29.resultTime));
                 a(a_33, 2, m_6(L));
                 for (int row = 1; row < 4; row++) {
                     line.setLength(0);
-                    if (row < D_3) {
-                        if (place == a_29.c)
+                    if (row < carCount) {
+                        if (place == a_29.place)
                             place++;
                         line.append(a_13(251));
                         a(line, 0, a_13(291 + place));
                         a(line, 1, l_6(row));
-                        a(line, 2, m_6(a_40(place).k));
+                        a(line, 2, m_6(a_40(place).resultTime));
                     }
                     // Slot 2 holds the best lap here, so rows start one slot later than in mode 0
-                    // and show the heat totals k that aD computed.
+                    // and show the heat totals resultTime that aD computed.
                     a(a_33, row + 2, line.toString());
                     place++;
                 }
@@ -7496,59 +7496,59 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return a_33.toString();
     }
 
-    public final void a(g racer) {
+    public final void onLapCompleted(Car racer) {
         if (racer == a_29) {
-            boolean overLimit = (G_3 == 1 || G_3 == 3) && a_29.h > M;
+            boolean overLimit = (raceType == 1 || raceType == 3) && a_29.time > targetTime;
             if (!overLimit) {
-                // This needs a_29.m >= 2. a_4 holds cumulative times, so the lap time is the
+                // This needs a_29.lap >= 2. splitTimes holds cumulative times, so the lap time is the
                 // difference of the last two entries.
-                int lapTime = a_29.a_4[a_29.m - 1] - a_29.a_4[a_29.m - 2];
-                boolean newBest = lapTime < e_7[F_3];
+                int lapTime = a_29.splitTimes[a_29.lap - 1] - a_29.splitTimes[a_29.lap - 2];
+                boolean newBest = lapTime < e_7[track];
                 if (newBest) {
-                    e_7[F_3] = lapTime;
+                    e_7[track] = lapTime;
                 }
                 EffectEvent.addRepeatEvent(lapTime, newBest);
-                if (G_3 == 0 && a_29.m <= H_3) {
+                if (raceType == 0 && a_29.lap <= lapCount) {
                     int otherTime = Integer.MAX_VALUE;
-                    for (int i = 1; i < a_6.D_3; i++) {
+                    for (int i = 1; i < a_6.carCount; i++) {
                         // Only racers that have reached the player's count take part, and the
                         // earliest time at that index wins. If none has reached it, the shown
                         // difference is 0.
-                        if (a_30[i].m >= a_29.m && a_30[i].a_4[a_29.m - 1] < otherTime) {
-                            otherTime = a_30[i].a_4[a_29.m - 1];
+                        if (a_30[i].lap >= a_29.lap && a_30[i].splitTimes[a_29.lap - 1] < otherTime) {
+                            otherTime = a_30[i].splitTimes[a_29.lap - 1];
                         }
                     }
-                    EffectEvent.addPulseEvent(otherTime == Integer.MAX_VALUE ? 0 : a_29.a_4[a_29.m - 1] - otherTime);
+                    EffectEvent.addPulseEvent(otherTime == Integer.MAX_VALUE ? 0 : a_29.splitTimes[a_29.lap - 1] - otherTime);
                 }
             }
         }
-        if (G_3 == 2 && !a_29.d_2) {
+        if (raceType == 2 && !a_29.out) {
             // eliminate the first racer that is not ahead of any other racer still in the race
-            for (int i = 0; i < D_3; i++) {
-                if (!a_30[i].d_2) {
+            for (int i = 0; i < carCount; i++) {
+                if (!a_30[i].out) {
                     boolean last = true;
-                    for (int j = 0; j < D_3; j++) {
-                        // A racer i counts as last only if no other racer still in (not d_2, not
-                        // a_5) has m less than or equal to its own. Two racers tied on m clear
+                    for (int j = 0; j < carCount; j++) {
+                        // A racer i counts as last only if no other racer still in (not out, not
+                        // finished) has lap less than or equal to its own. Two racers tied on lap clear
                         // each other's flag, so a tie eliminates nobody on this call.
-                        if (i != j && !a_30[j].d_2 && !a_30[j].a_5 && a_30[i].m >= a_30[j].m) {
+                        if (i != j && !a_30[j].out && !a_30[j].finished && a_30[i].lap >= a_30[j].lap) {
                             last = false;
                         }
                     }
                     if (last) {
-                        a_30[i].d_2 = true;
-                        a_30[i].a_5 = true;
+                        a_30[i].out = true;
+                        a_30[i].finished = true;
                         // Each elimination counted in E_3 lowers this value by 10, so racers
-                        // eliminated later get a smaller k than earlier ones.
-                        a_30[i].k = Integer.MAX_VALUE - E_3 * 10;
+                        // eliminated later get a smaller resultTime than earlier ones.
+                        a_30[i].resultTime = Integer.MAX_VALUE - E_3 * 10;
                         if (a_30[i] == a_29) {
                             // If the player is the one eliminated, E_3 is left unchanged.
                             o_4(64);
                             return;
                         }
                         EffectEvent.addCueEvent(i);
-                        // E_3 only counts eliminations while the player's m is still within H_3.
-                        if (a_29.m <= H_3) {
+                        // E_3 only counts eliminations while the player's lap is still within lapCount.
+                        if (a_29.lap <= lapCount) {
                             E_3++;
                         }
                         return;
@@ -7559,7 +7559,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
     }
 
-    public final boolean y_2() {
+    public final boolean noHeatsLeft() {
         return !B_2();
     }
 
@@ -7572,19 +7572,19 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     public final boolean B_2() {
-        return G_3 == 4 && J != K;
+        return raceType == 4 && heatCount != K;
     }
 
-    public final boolean C_2() {
-        return af == 1;
+    public final boolean isRacing() {
+        return racePhase == 1;
     }
 
-    public final void aE() {
+    public final void startRace() {
         c(true);
         aj();
         A();
         B();
-        af = 1;
+        racePhase = 1;
     }
 
     public final void aF() {
@@ -7594,37 +7594,37 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         d_12(true);
     }
 
-    public final void aG() {
+    public final void finishRace() {
         h_4 = true;
         aH();
     }
 
     public final void aH() {
-        af = 2;
+        racePhase = 2;
         if (u_3()) {
-            aA();
+            applyCareerResult();
         }
     }
 
-    public final boolean D_2() {
+    public final boolean raceNotFinished() {
         return !h_4;
     }
 
-    public final boolean E_3() {
+    public final boolean raceSucceeded() {
         long now = b_17();
-        switch (G_3) {
+        switch (raceType) {
             case 0:
-                // In mode 0 the result is true unless p(now) is non-zero and a_29.c has reached
+                // In mode 0 the result is true unless entryPlaceNeeded(now) is non-zero and a_29.place has reached
                 // it.
-                return !(p(now) != 0 && a_29.c >= p(now));
+                return !(entryPlaceNeeded(now) != 0 && a_29.place >= entryPlaceNeeded(now));
             case 1:
-                return M >= a_29.a_4();
+                return targetTime >= a_29.totalTime();
             case 2:
-                return a_29.a_5 && !a_29.d_2;
+                return a_29.finished && !a_29.out;
             case 3:
-                return a_29.a_5 && M >= a_29.a_4() && !a_29.d_2;
+                return a_29.finished && targetTime >= a_29.totalTime() && !a_29.out;
             case 4:
-                return a_29.c == 0;
+                return a_29.place == 0;
             default:
                 return false;
         }
@@ -7642,33 +7642,33 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         EffectEvent.lastTime = now;
     }
 
-    public static final void aJ() {
+    public static final void drawHud() {
         Graphics graphics = a_8;
         a(23643919521218567L, 0, 0);
         int time;
-        if (a_6.G_3 != 3 && a_6.G_3 != 1) {
-            time = a_29.h;
+        if (a_6.raceType != 3 && a_6.raceType != 1) {
+            time = a_29.time;
         } else {
             // Both values are cut to whole tens before subtracting, and the result is clamped at
-            // 0. For example, M=60000 and h=12345 give 60000 - 12340 = 47660.
-            int remaining = a_6.M / 10 * 10 - a_29.h / 10 * 10;
+            // 0. For example, targetTime=60000 and time=12345 give 60000 - 12340 = 47660.
+            int remaining = a_6.targetTime / 10 * 10 - a_29.time / 10 * 10;
             time = 0 > remaining ? 0 : remaining;
         }
-        b_19(time, 41);
+        drawTime(time, 41);
         i();
-        if (a_6.G_3 == 3) {
+        if (a_6.raceType == 3) {
             a(graphics, 19, 5, 8);
             a(3, 22, 24, 5);
             graphics.setColor(0);
             graphics.drawRect(0, 0, c_2 - 1, d - 1);
-            int distance = a_29.s;
+            int distance = a_29.timeBehind;
             // fill runs from 0 to 256 as distance falls from 3500 to 0. For example, distance 1750
             // gives (1750 << 8) / 3500 = 128, about half the bar.
             int fill = (3500 - (distance < 3500 ? distance : 3500) << 8) / 3500;
             int border = (c_2 - 2) * fill >> 8;
             graphics.setColor(0x333333);
             e(graphics, 1 + border, 1, c_2 - 2 - border, d - 2);
-            if (a_29.s < 3500) {
+            if (a_29.timeBehind < 3500) {
                 graphics.setColor(c(0xFFFFFF, 0xDB29A5, fill));
                 e(graphics, 1, 1, border > 1 ? border : 1, d - 2);
             }
@@ -7676,36 +7676,36 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         } else {
             // position or lap counter
             a(844489356541959L, 0, 0);
-            int lapOffset = a_6.G_3 == 4 ? a_6.K - 1 : 0;
-            int lastIndex = a_29.a_4.length - 1;
-            int current = a_29.m;
-            // Digit n is chosen with an offset of -7*n. The lap index is capped at a_4.length - 1,
+            int lapOffset = a_6.raceType == 4 ? a_6.K - 1 : 0;
+            int lastIndex = a_29.splitTimes.length - 1;
+            int current = a_29.lap;
+            // Digit n is chosen with an offset of -7*n. The lap index is capped at splitTimes.length - 1,
             // and mode 4 adds K - 1.
             a(graphics, 6, 0, -7 * (lapOffset + (lastIndex < current ? lastIndex : current)));
-            int x = 6 - (a_29.m == 1 ? 2 : 0);
+            int x = 6 - (a_29.lap == 1 ? 2 : 0);
             a(graphics, 6, x, -70);
             x += 4;
-            a(graphics, 6, x, -7 * (a_6.G_3 == 4 ? a_6.J : a_29.a_4.length - 1));
+            a(graphics, 6, x, -7 * (a_6.raceType == 4 ? a_6.heatCount : a_29.splitTimes.length - 1));
             i();
             a(844433520590858L, 0, 0);
-            a(graphics, 7, 0, 0, a_29.c);
+            a(graphics, 7, 0, 0, a_29.place);
             i();
             // racers still in the race
             a(3377721196412935L, 0, 0);
             a(graphics, 6, 0, -70);
-            a(graphics, 6, 4, -7 * (a_6.D_3 - a_6.E_3));
+            a(graphics, 6, 4, -7 * (a_6.carCount - a_6.E_3));
             i();
         }
-        if (a_29.E != 0) {
+        if (a_29.nitroCapacity != 0) {
             a(844854428106761L, 0, 0);
             a(graphics, 8, 0, 0, 2);
             i();
             a(844897378107397L, 0, 0);
             graphics.setColor(0);
             graphics.drawRect(0, 0, c_2 - 1, d - 1);
-            // This is safe only because of the E != 0 check above. The filled width is
-            // proportional to D/E.
-            int charged = (c_2 - 2) * a_29.D / a_29.E;
+            // This is safe only because of the nitroCapacity != 0 check above. The filled width is
+            // proportional to nitro/nitroCapacity.
+            int charged = (c_2 - 2) * a_29.nitro / a_29.nitroCapacity;
             graphics.setColor(0x333333);
             e(graphics, 1 + charged, 1, c_2 - 2 - charged, d - 2);
             graphics.setColor(0xDB29A5);
@@ -7713,13 +7713,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             i();
         }
         a(30681232024076296L, 0, 0);
-        a(graphics, 8, c_2 - 15, 0, f_4 ? 0 : 1);
+        a(graphics, 8, c_2 - 15, 0, metricUnits ? 0 : 1);
         i();
         // speed, three digits right to left
         a(30399718392725511L, 0, 0);
-        // When f_4 is false the value is scaled by 159/256 (about 0.62) before dropping 10
+        // When metricUnits is false the value is scaled by 159/256 (about 0.62) before dropping 10
         // fraction bits. Only the last three digits of speeds of 1000 or more are drawn.
-        int rawSpeed = (f_4 ? a_29.w : a_29.w * 159 >> 8) >> 10;
+        int rawSpeed = (metricUnits ? a_29.speed : a_29.speed * 159 >> 8) >> 10;
         int speed = rawSpeed < 0 ? -rawSpeed : rawSpeed;
         a(graphics, 6, 12, -7 * (speed % 10));
         if (speed >= 10) {
@@ -7730,34 +7730,34 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             }
         }
         i();
-        if (a_29.a_5 || a_29.d_2) {
+        if (a_29.finished || a_29.out) {
             int messageId = 0;
-            switch (a_6.G_3) {
+            switch (a_6.raceType) {
                 case 0:
-                    if (a_29.c == 0) {
+                    if (a_29.place == 0) {
                         messageId = 258;
                         break;
                     }
                     messageId = 259;
                     break;
                 case 1:
-                    if (a_29.h >= a_6.M) {
+                    if (a_29.time >= a_6.targetTime) {
                         messageId = 259;
                         break;
                     }
                     messageId = 258;
                     break;
                 case 2:
-                    if (a_29.d_2) {
+                    if (a_29.out) {
                         messageId = 260;
                     }
                     break;
                 case 3:
-                    if (a_29.h >= a_6.M) {
+                    if (a_29.time >= a_6.targetTime) {
                         messageId = 264;
                         break;
                     }
-                    if (a_29.d_2) {
+                    if (a_29.out) {
                         messageId = 263;
                         break;
                     }
@@ -7773,14 +7773,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 default:
                     break;
             }
-            // messageId 0 draws nothing. In mode 2 a message appears only once d_2 is set.
+            // messageId 0 draws nothing. In mode 2 a message appears only once out is set.
             if (messageId != 0) {
                 a(graphics, 0, 0, c_2, d, a_13(messageId), 0, 1, 3);
             }
         }
     }
 
-    public static final void b_19(int time, int x) {
+    public static final void drawTime(int time, int x) {
         Graphics graphics = a_8;
         // time is in thousandths of a second and is capped at 59:59.99, so minutes never exceed
         // two digits. For example, 83456 is drawn as 1:23:45.
@@ -7851,21 +7851,21 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return new String(a_34, 2, 7);
     }
 
-    public static final void b_20(int x, int y, int behind, int ahead) {
-        c(x, y, behind, ahead);
+    public static final void drawMinimap(int x, int y, int behind, int ahead) {
+        drawTrackMap(x, y, behind, ahead);
     }
 
     // track minimap centred on the player and rotated to the player's heading
-    public static final void c(int x, int y, int behind, int ahead) {
+    public static final void drawTrackMap(int x, int y, int behind, int ahead) {
         Graphics graphics = a_8;
         graphics.setColor(0xDB29A5);
-        // The window starts behind segments back and wraps once. This assumes behind <= C_3,
+        // The window starts behind segments back and wraps once. This assumes behind <= segmentCount,
         // otherwise the index stays negative.
-        int segment = a_29.l - behind;
+        int segment = a_29.segment - behind;
         if (segment < 0) {
-            segment += a_6.C_3;
+            segment += a_6.segmentCount;
         }
-        int angle = g.a_5(a_29.x);
+        int angle = Car.toDegrees(a_29.heading);
         int sin = a(angle, 500L);
         int cos = a(angle + 90, 500L);
         int prevOuterX = 0;
@@ -7876,11 +7876,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         // seeds the previous points.
         for (int step = 0; step < behind + ahead; step++) {
             segment++;
-            if (segment >= a_6.C_3) {
+            if (segment >= a_6.segmentCount) {
                 segment = 0;
             }
-            int outerDx = a_6.c_6[segment][0] - a_29.a_7.a >> 12;
-            int outerDy = a_6.c_6[segment][1] - a_29.a_7.b >> 12;
+            int outerDx = a_6.c_6[segment][0] - a_29.position.x >> 12;
+            int outerDy = a_6.c_6[segment][1] - a_29.position.y >> 12;
             int outerX = cos * outerDx - sin * outerDy >> 12;
             int outerY = cos * outerDy + sin * outerDx >> 12;
             if (step != 0) {
@@ -7888,8 +7888,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             }
             prevOuterX = outerX;
             prevOuterY = outerY;
-            int innerDx = a_6.b_10[segment][0] - a_29.a_7.a >> 12;
-            int innerDy = a_6.b_10[segment][1] - a_29.a_7.b >> 12;
+            int innerDx = a_6.b_10[segment][0] - a_29.position.x >> 12;
+            int innerDy = a_6.b_10[segment][1] - a_29.position.y >> 12;
             int innerX = cos * innerDx - sin * innerDy >> 12;
             int innerY = cos * innerDy + sin * innerDx >> 12;
             if (step != 0) {
@@ -7903,38 +7903,38 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             prevInnerX = innerX;
             prevInnerY = innerY;
         }
-        int first = a_29.l - behind;
-        int last = a_29.l + ahead;
+        int first = a_29.segment - behind;
+        int last = a_29.segment + ahead;
         // When the window starts before index 0, both bounds are shifted into an unwrapped range.
         // Rival indices below first get the same shift at 475 before the strict comparison.
         if (first < 0) {
-            last += a_6.C_3 - 1;
-            first += a_6.C_3 - 1;
+            last += a_6.segmentCount - 1;
+            first += a_6.segmentCount - 1;
         }
         // The outline is black when the player's colour is bright (channel sum over 380, e.g.
         // 0xC8C8C8 gives 600) and white otherwise, so the marker stays visible.
-        graphics.setColor(t_2(a_29.a_3) + u(a_29.a_3) + v(a_29.a_3) > 380 ? 0 : 0xFFFFFF);
+        graphics.setColor(t_2(a_29.color) + u(a_29.color) + v(a_29.color) > 380 ? 0 : 0xFFFFFF);
         b(graphics, x, y - 2, x + 1);
         b(graphics, x - 1, y - 1, x + 2);
         b(graphics, x - 2, y, x + 3);
         b(graphics, x - 3, y + 1, x + 4);
         b(graphics, x - 3, y + 2, x + 4);
-        graphics.setColor(a_29.a_3);
+        graphics.setColor(a_29.color);
         b(graphics, x, y - 1, x + 1);
         b(graphics, x - 1, y, x + 2);
         b(graphics, x - 2, y + 1, x + 3);
-        for (int i = 1; i < a_6.D_3; i++) {
-            if (!a_30[i].d_2) {
-                int position = a_30[i].l;
+        for (int i = 1; i < a_6.carCount; i++) {
+            if (!a_30[i].out) {
+                int position = a_30[i].segment;
                 if (position < first) {
-                    position += a_6.C_3 - 1;
+                    position += a_6.segmentCount - 1;
                 }
                 if (position > first && position < last) {
-                    int dx = a_30[i].a_7.a - a_29.a_7.a >> 12;
-                    int dy = a_30[i].a_7.b - a_29.a_7.b >> 12;
+                    int dx = a_30[i].position.x - a_29.position.x >> 12;
+                    int dy = a_30[i].position.y - a_29.position.y >> 12;
                     int rx = cos * dx - sin * dy >> 12;
                     int ry = cos * dy + sin * dx >> 12;
-                    int colour = a_30[i].a_3;
+                    int colour = a_30[i].color;
                     graphics.setColor(0);
                     graphics.drawRect(-rx + x - 2, ry + y - 2, 4, 4);
                     graphics.setColor(colour);
@@ -8140,11 +8140,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return Image.createRGBImage(pixels, width, height, true);
     }
 
-    public static final boolean F_3() {
+    public static final boolean hasCarImages() {
         return g_8 != null;
     }
 
-    public static final void aK() {
+    public static final void freeCarImages() {
         g_8 = null;
         a_35 = null;
         f_8 = null;
@@ -8170,11 +8170,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         // offset. For example, w = 40<<12 puts the left edge 20 px left of cx.
         int x = cx - (halfW >> 12);
         int y = cy - (halfH >> 12);
-        a(g, x, y, w, hFixed, img, transform);
+        drawImageFrame(g, x, y, w, hFixed, img, transform);
     }
 
     // Draws the image clipped to its own box; widths and heights are 12-bit fixed point.
-    private static final void a(Graphics g, int x, int y, int w, int hFixed, Image img, int transform) {
+    private static final void drawImageFrame(Graphics g, int x, int y, int w, int hFixed, Image img, int transform) {
         // Transforms 0..2 keep their index and draw with flip 2. Transforms 3..5 drop by 3 and
         // draw with flip 0, so both halves select frames 0..2.
         int flip = 0;
@@ -8221,7 +8221,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         if (mode == 3) e_9 = d_9;
     }
 
-    private static final int af(int mode) {
+    private static final int nextCarOfModel(int mode) {
         for (int i = 0; i < c_10.length; i++)
             if (!c_10[i] && mode == (int)(a_6.a_28[i] & 3L)) {
                 c_10[i] = true;
@@ -8230,19 +8230,19 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return -1;
     }
 
-    public final void a(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
+    public final void buildModel0Cars(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
         b(0, formOffset, form, palette, width, height, pixels);
     }
 
-    public final void b(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
+    public final void buildModel1Cars(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
         b(1, formOffset, form, palette, width, height, pixels);
     }
 
-    public final void c(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
+    public final void buildModel2Cars(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
         b(2, formOffset, form, palette, width, height, pixels);
     }
 
-    public final void d(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
+    public final void buildModel3Cars(int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
         b(3, formOffset, form, palette, width, height, pixels);
     }
 
@@ -8257,26 +8257,26 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     private void b(int mode, int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
         // cl runs only once, until u_4 clears b_2 again.
         if (!b_2) {
-            cl();
+            prepareCarSlots();
             b_2 = true;
         }
         // There is nothing to do when every slot is already marked.
-        if (H_3()) {
+        if (allCarsBuilt()) {
             return;
         }
         while (true) {
-            int slot = af(mode);
+            int slot = nextCarOfModel(mode);
             if (slot < 0) {
                 break;
             }
             // aL clears the working buffers, so the source has to be set again before every slot
             // is built.
-            a(width, height, pixels, form, formOffset, palette);
+            setCarSource(width, height, pixels, form, formOffset, palette);
             // Slot 0 is the single staged image; every other slot fills all 20 frames of its part.
             if (slot == 0) {
-                t_4(a_29.a_3);
+                buildPlayerCar(a_29.color);
             } else if (slot > 0) {
-                v_4(slot);
+                buildRivalCar(slot);
             }
             aL();
         }
@@ -8284,7 +8284,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
     private static final void c(int mode, int formOffset, byte[] form, byte[] palette, int width, int height, byte[] pixels) {
         if (!c) {
-            cm();
+            prepareLightFrames();
             c = true;
         }
         a(mode, formOffset, form, palette, width, height, pixels);
@@ -8299,15 +8299,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         int cc = height << 16;
         int i = 0;
         do {
-            b_21(i++, ca >> 16, cc >> 16);
+            buildLightFrame(i++, ca >> 16, cc >> 16);
             ca -= dw;
             cc -= dh;
         } while (i < 20);
         // The scratch buffers are only needed while the frames are built.
-        aO();
+        freeLightSource();
     }
 
-    public static final boolean H_3() {
+    public static final boolean allCarsBuilt() {
         for (int i = 0; i < c_10.length; i++)
             if (!c_10[i]) return false;
         return true;
@@ -8318,7 +8318,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
      * image. b_13 and g_10 share the live arrays, while the part-0 image and width are only staged
      * until aL.
      */
-    public static final void a(int width, int height, byte[] pixels, byte[] form, int formOffset, byte[] palette) {
+    public static final void setCarSource(int width, int height, byte[] pixels, byte[] form, int formOffset, byte[] palette) {
         g_9 = pixels;
         as = width;
         h_6 = new byte[pixels.length];
@@ -8333,21 +8333,21 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         bF = bC;
     }
 
-    public static final void s_5(int count) {
+    public static final void allocRivalFrames(int count) {
         // Part 0 is the single image g_8, so only count - 1 parts get 20 frames. A count below 1
         // throws NegativeArraySizeException.
         a_35 = new Image[count - 1][20];
         f_8 = new int[count - 1][20];
     }
 
-    public static final void t_4(int kind) {
+    public static final void buildPlayerCar(int kind) {
         h_7 = a_41(as, at, kind, 0x100);
         // The stored width is a quarter of as in 12-bit fixed point: as = 64 gives 65536, which is
         // 16 px.
         bF = as << 12 >> 2;
     }
 
-    public static final void a(int width, int height, int part, int slot, int kind, int scale) {
+    public static final void buildRivalFrame(int width, int height, int part, int slot, int kind, int scale) {
         b_13[part - 1][slot] = a_41(width, height, kind, scale);
         // g_10 stays null when f_8 was never allocated by s_5.
         if (g_10 != null) {
@@ -8390,22 +8390,22 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         g_8 = h_7;
     }
 
-    public static final boolean G_3() {
+    public static final boolean hasLightFrames() {
         return c_9 != null;
     }
 
-    public static final void aM() {
+    public static final void freeLightFrames() {
         c_9 = null;
         d_9 = null;
         e_9 = null;
     }
 
-    public static final void aN() {
+    public static final void allocLightFrames() {
         c_9 = new Image[20];
         d_9 = new Image[20];
     }
 
-    public static final void aO() {
+    public static final void freeLightSource() {
         k_5 = null;
         l_5 = null;
         m_3 = null;
@@ -8415,13 +8415,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     /**
      * Needs the set-up from the seven-argument static a and the arrays from aN; slot runs 0..19.
      */
-    public static final void b_21(int slot, int width, int height) {
+    public static final void buildLightFrame(int slot, int width, int height) {
         // Each frame starts from a fresh copy of the original pixels.
         System.arraycopy(n_3, 0, k_5, 0, k_5.length);
         e_9[slot] = a(m_3, bI, -1, -1, k_5, bG, bH, width, height, false);
     }
 
-    public static final void a(Graphics g, int x, int y, int pose, int frame, int transform, boolean large) {
+    public static final void drawLights(Graphics g, int x, int y, int pose, int frame, int transform, boolean large) {
         // Also switches e_9 to the chosen set as a side effect.
         e_9 = large ? d_9 : c_9;
         int div1 = large ? 7 : 5;
@@ -8456,16 +8456,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         g.drawImage(img, x + ox2, y + oy2, 0x03);
     }
 
-    public static final void aP() {
+    public static final void rebuildCarImages() {
         if (c_10 != null) {
             // u_4 with the full length marks every slot free, so the next b call rebuilds them
             // all.
-            u_4(c_10.length);
+            markCarSlots(c_10.length);
         }
         aQ();
     }
 
-    public static final void u_4(int from) {
+    public static final void markCarSlots(int from) {
         boolean seen = false;
         for (int i = 0; i < c_10.length; i++) {
             // Slots below from are left free and slots from onward are marked done. Length 4 with
@@ -8484,18 +8484,18 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return a(form, formOffset, kind, scale, pixels, width, height, outW, outH, false);
     }
 
-    private static final void cl() {
+    private static final void prepareCarSlots() {
         if (c_10 == null) {
-            // There are always four slots, and only the first D_3 stay free after u_4.
+            // There are always four slots, and only the first carCount stay free after markCarSlots.
             c_10 = new boolean[4];
         }
-        u_4(a_6.D_3);
-        s_5(a_6.D_3);
+        markCarSlots(a_6.carCount);
+        allocRivalFrames(a_6.carCount);
     }
 
-    private static final void cm() {
+    private static final void prepareLightFrames() {
         aQ();
-        aN();
+        allocLightFrames();
     }
 
     public static final void c_12(int tile, int side) {
@@ -8530,7 +8530,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         c_13(side, tile, n);
     }
 
-    public static void v_4(int part) {
+    public static void buildRivalCar(int part) {
         int x = as;
         int y = at;
         int dx0 = (x << 16) * 7 >> 4;
@@ -8540,14 +8540,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         int ca = x << 16;
         int cc = y << 16;
         // a_30 is indexed by part itself, while the frames go into b_13[part - 1].
-        int kind = a_30[part].a_3;
+        int kind = a_30[part].color;
         // Scale falls from 256 to 20 over the 19 steps: dscale = 814026, and the last frame gets
         // scale 20.
         int dscale = (0x1000000 - 0x140000) / 19;
         int scale = 0x1000000;
         int i = 0;
         do {
-            a(ca >> 16, cc >> 16, part, i++, kind, scale >> 16);
+            buildRivalFrame(ca >> 16, cc >> 16, part, i++, kind, scale >> 16);
             ca -= dx;
             cc -= dy;
             scale -= dscale;
@@ -8572,10 +8572,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         if (fade == 0) {
             return;
         }
-        int seg = (tile - 2) % a_6.C_3;
-        // Java % keeps the sign, so a negative seg is wrapped: tile 0 with C_3 = 10 gives 8.
+        int seg = (tile - 2) % a_6.segmentCount;
+        // Java % keeps the sign, so a negative seg is wrapped: tile 0 with segmentCount = 10 gives 8.
         if (seg < 0) {
-            seg += a_6.C_3;
+            seg += a_6.segmentCount;
         }
         int x4;
         int y4;
@@ -8613,7 +8613,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             // The shape is drawn only when the projected span, shifted down by 4, is under 5 *
             // c_2.
             if (((xp1 - xp2 >> 4 < 0) ? (-(xp1 - xp2 >> 4)) : (xp1 - xp2 >> 4)) < c_2 * 5) {
-                k(g, xp1, zp1, xp2, zp2, fade);
+                drawChequer(g, xp1, zp1, xp2, zp2, fade);
             }
         }
         if (!special) {
@@ -9918,7 +9918,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
     }
 
-    public static final void aR() {
+    public static final void drawClouds() {
         if (ay == 2) {
             Graphics gfx = AppTHQjuiced2.a_8;
             int period = 35000;
@@ -9948,7 +9948,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         e(graphics, centerX, centerY, radius << 1, radius << 1);
     }
 
-    public static final void k(Graphics graphics, int x1, int y1, int x2, int y2, int intensity) {
+    public static final void drawChequer(Graphics graphics, int x1, int y1, int x2, int y2, int intensity) {
         int left = x1 << 12 >> 4;
         int top = y1 << 12 >> 4;
         int right = x2 << 12 >> 4;
@@ -9988,8 +9988,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             int point;
             // Java % keeps the sign of the dividend, so a negative remainder is moved back into
             // 0..C_3-1. Points index-2 to index+7 are visited, wrapping round the track.
-            if ((point = (index + step - 2) % a_6.C_3) < 0) {
-                point += a_6.C_3;
+            if ((point = (index + step - 2) % a_6.segmentCount) < 0) {
+                point += a_6.segmentCount;
             }
             int pointX = a_6.c_6[point][0];
             int pointY = a_6.c_6[point][1];
@@ -10004,7 +10004,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                 int dx = (screenX - prevX) / 3;
                 int dy = (screenY - prevY) / 3;
                 int white = b(255, 255, 255);
-                int skyColor = e_10[ay][0];
+                int skyColor = skyColors[ay][0];
                 // Points further from the camera and later along the track fade more; the weight
                 // is capped at 255.
                 int fade = (depth >> 3) + (step << 2) + 0;
@@ -10032,14 +10032,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
     }
 
-    public static final void b(g car) {
-        if (a_29.F > 0) {
-            long front = car.a_6[2];
-            long rear = car.a_6[3];
-            long frontOther = car.a_6[0];
-            long rearOther = car.a_6[1];
+    public static final void addNitroSparks(Car car) {
+        if (a_29.nitroActive > 0) {
+            long front = car.corners[2];
+            long rear = car.corners[3];
+            long frontOther = car.corners[0];
+            long rearOther = car.corners[1];
             // Packed points hold x in the high 32 bits and y in the low 32. This is a third of the
-            // way from a_6[2] towards a_6[0], e.g. x 900 and 0 give 600.
+            // way from corners[2] towards corners[0], e.g. x 900 and 0 give 600.
             int frontX = (int) (front >> 32) - ((int) (front >> 32) - (int) (frontOther >> 32)) / 3;
             int frontY = (int) front - ((int) front - (int) frontOther) / 3;
             int rearX = (int) (rear >> 32) - ((int) (rear >> 32) - (int) (rearOther >> 32)) / 3;
@@ -10162,45 +10162,45 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return a_42(worldX, worldY, worldZ, 0, 0, 0);
     }
 
-    public static final void aS() {
-        long position = a_29.a_6[a_29.r];
+    public static final void addHitBurst() {
+        long position = a_29.corners[a_29.hitCorner];
         b_22((int) (position >> 32), (int) position, 0);
         EffectEvent.addBurstEvent(au >> 4, (av >> 4) - 0, 5);
     }
 
-    public static final boolean I_3() {
+    public static final boolean hasSky() {
         return b_14 != null;
     }
 
-    public static final void aT() {
+    public static final void buildSky() {
         // The 128x128 buffer is built and painted once; aU drops it so the next call rebuilds it.
         if (b_14 == null) {
             b_14 = Image.createImage(128, 128);
             b_15 = b_14.getGraphics();
-            e(b_15);
+            paintSky(b_15);
         }
     }
 
-    public static final void aU() {
+    public static final void freeSky() {
         b_14 = null;
         b_15 = null;
     }
 
-    public static final void aV() {
-        R = AppTHQjuiced2.a_29.z;
-        S = g.a_5(AppTHQjuiced2.a_29.x);
+    public static final void initCamera() {
+        R = AppTHQjuiced2.a_29.travelHeading;
+        S = Car.toDegrees(AppTHQjuiced2.a_29.heading);
         az = 0;
         for (int n = 0; n < u_3.length; n++) {
             u_3[n] = 0;
         }
-        ay = K(a_6.F_3);
+        ay = trackLocation(a_6.track);
         // Setting S equal to R makes the first skyline update scroll by zero.
         S = R;
         // R moves 130/256 of the remaining way each call, e.g. a gap of 1000 moves it 507.
-        R += (AppTHQjuiced2.a_29.z - R) * 130 >> 8;
-        int angle = g.a_5(R);
-        O = AppTHQjuiced2.a_29.a_7.a + a(angle, 62000L);
-        P = AppTHQjuiced2.a_29.a_7.b + a(angle + 90, 62000L);
+        R += (AppTHQjuiced2.a_29.travelHeading - R) * 130 >> 8;
+        int angle = Car.toDegrees(R);
+        O = AppTHQjuiced2.a_29.position.x + a(angle, 62000L);
+        P = AppTHQjuiced2.a_29.position.y + a(angle + 90, 62000L);
         Q = angle;
         T = a(Q, 4096L);
         U = a(Q + 90, 4096L);
@@ -10209,23 +10209,23 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         int targetY = AppTHQjuiced2.aE;
         b_22(targetX, targetY, 0);
         bJ = g(AppTHQjuiced2.au, targetX, targetY);
-        aP();
+        rebuildCarImages();
     }
 
-    public final void aW() {
+    public final void drawRace() {
         a(8388736L);
         S = R;
-        R += (a_29.z - R) * 130 >> 8;
-        int angle = g.a_5(R);
-        O = a_29.a_7.a + a(angle, 62000L);
-        P = a_29.a_7.b + a(angle + 90, 62000L);
+        R += (a_29.travelHeading - R) * 130 >> 8;
+        int angle = Car.toDegrees(R);
+        O = a_29.position.x + a(angle, 62000L);
+        P = a_29.position.y + a(angle + 90, 62000L);
         Q = angle;
         T = a(Q, 4096L);
         U = a(Q + 90, 4096L);
-        aX();
+        drawScene();
         i();
         a(8388736L);
-        aJ();
+        drawHud();
         i();
         int remaining = EffectEvent.poolSize;
         while (--remaining >= 0) {
@@ -10233,11 +10233,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
     }
 
-    public static final void e(Graphics graphics) {
-        a(graphics, e_10[K(a_6.F_3)], t_3, 128);
+    public static final void paintSky(Graphics graphics) {
+        drawSkyGradient(graphics, skyColors[trackLocation(a_6.track)], skyStops, 128);
     }
 
-    public static final void a(Graphics graphics, int[] colors, int[] positions, int height) {
+    public static final void drawSkyGradient(Graphics graphics, int[] colors, int[] positions, int height) {
         int offset = 128 - height;
         // Positions scale by 327/256, e.g. 100 maps to row 127. Bands above row 64 span the full
         // width; lower ones get side margins of c_2/2 - c_2/32.
@@ -10288,20 +10288,20 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         } while (++startY <= endY);
     }
 
-    public final void aX() {
-        cn();
-        a_43(o_3, R >> 8, S >> 8);
-        aR();
-        a(K_2);
-        b(K_2);
-        b_20(17, 82, 5, 11);
+    public final void drawScene() {
+        drawSkyImage();
+        scrollSkyline(skyline, R >> 8, S >> 8);
+        drawClouds();
+        queueVisibleCars(K_2);
+        drawRoad(K_2);
+        drawMinimap(17, 82, 5, 11);
     }
 
-    private static void cn() {
+    private static void drawSkyImage() {
         AppTHQjuiced2.a_8.drawImage(b_14, 0, 0, Graphics.TOP | Graphics.LEFT);
     }
 
-    private static final void a_43(byte[] skyline, int currentAngle, int previousAngle) {
+    private static final void scrollSkyline(byte[] skyline, int currentAngle, int previousAngle) {
         // Handle wrap-around between 359 and 0 degrees
         if (currentAngle < 90 && previousAngle > 270) {
             currentAngle += 360;
@@ -10309,10 +10309,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
             previousAngle += 360;
         }
         az += currentAngle - previousAngle << 2;
-        a(skyline, 789516, c_2, d >> 1, az);
+        drawSkyline(skyline, 789516, c_2, d >> 1, az);
     }
 
-    private static final void a(byte[] skyline, int color, int width, int baseY, int scroll) {
+    private static final void drawSkyline(byte[] skyline, int color, int width, int baseY, int scroll) {
         Graphics gfx = AppTHQjuiced2.a_8;
         // Each building reads two bytes, so the skyline needs at least 20. Every building is drawn
         // twice, the second copy one width to the left, so the row wraps.
@@ -10374,20 +10374,20 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     // Packs the visible cars' screen positions and indices, sorted by screen y
-    public static final void a(int[] entries) {
+    public static final void queueVisibleCars(int[] entries) {
         for (int n = 0; n < 4; n++) {
             entries[n] = 0;
         }
-        for (int n = 0; n < a_6.D_3; n++) {
-            g car = a_30[n];
+        for (int n = 0; n < a_6.carCount; n++) {
+            Car car = a_30[n];
             int gap;
             // Only cars with a gap of -1..8 that project in front of the camera are stored.
-            if ((gap = a(a_29, car)) >= -1 && gap < 9 && a_42(car.a_7.a, car.a_7.b, 0, 0, 0, 2)) {
+            if ((gap = segmentGap(a_29, car)) >= -1 && gap < 9 && a_42(car.position.x, car.position.y, 0, 0, 0, 2)) {
                 // Packing puts x in bits 0-13, y in bits 14-27 and the car index in 28-31. Zero
                 // marks an empty slot, so a car 0 at screen (0, 0) would read as empty.
                 entries[n] = 0x3fff & au >> 4 | (0x3fff & av >> 4) << 14 | n << 28;
                 if (car == a_29) {
-                    aF = entries[n];
+                    playerEntry = entries[n];
                 }
             }
         }
@@ -10405,7 +10405,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
 
     // Normalises a packed (x, y) vector to length 4096
-    public static final long a_44(long vector) {
+    public static final long normalize(long vector) {
         int vectorX = (int) (vector >> 32);
         int vectorY = (int) vector;
         int length;
@@ -10420,8 +10420,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         return (long) vectorX << 32 | vectorY & 0xffffffffL;
     }
 
-   public static final void a(g car, g viewer, int packed, int packedOther) {
-      if(car.d_2 && car != viewer) {
+   public static final void drawCar(Car car, Car viewer, int packed, int packedOther) {
+      if(car.out && car != viewer) {
          return;
       }
       // screen position packed as two signed 14-bit fields
@@ -10432,9 +10432,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       boolean visible = true;
       if(car == viewer) {
          frame = 0;
-         // The lean is centred on 7168 and clamped to 0..12288, so the pose is 0..6. With x == z,
+         // The lean is centred on 7168 and clamped to 0..12288, so the pose is 0..6. With heading == travelHeading,
          // 7168 >> 11 = 3, the middle pose.
-         int lean = 6144 + (car.x - car.z) + 1024;
+         int lean = 6144 + (car.heading - car.travelHeading) + 1024;
          lean = 12288 < lean?12288:lean;
          lean = 0 > lean?0:lean;
          pose = lean >> 11;
@@ -10447,8 +10447,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
          int otherY = packedOther << 4 >> 18;
          // The x difference goes in the high word and the y difference in the low word. Masking
          // the low word stops a negative y from sign-extending over x.
-         long relative = a_44((long)(viewer.a_7.a - O) << 32 | viewer.a_7.b - P & 0xffffffffL);
-         int heading = g.a_5(car.x);
+         long relative = normalize((long)(viewer.position.x - O) << 32 | viewer.position.y - P & 0xffffffffL);
+         int heading = Car.toDegrees(car.heading);
          long direction = (long)-a(heading, 4096L) << 32 | -a(heading + 90, 4096L) & 0xffffffffL;
          int facing = a(direction, relative);
          c(car);
@@ -10488,15 +10488,15 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       }
 
       if(visible) {
-         a(car, screenX, screenY, frame, pose);
+         drawCarLights(car, screenX, screenY, frame, pose);
       }
    }
 
-   public static void c(g car) {
-      long rearLeft = car.a_6[0];
-      long rearRight = car.a_6[1];
-      long frontLeft = car.a_6[2];
-      long frontRight = car.a_6[3];
+   public static void c(Car car) {
+      long rearLeft = car.corners[0];
+      long rearRight = car.corners[1];
+      long frontLeft = car.corners[2];
+      long frontRight = car.corners[3];
       // midpoints of the rear and front axles (x in the high word, y in the low word)
       aB = (int)(rearLeft >> 32) + ((int)(rearRight >> 32) - (int)(rearLeft >> 32) >> 1);
       aC = (int)rearLeft + ((int)rearRight - (int)rearLeft >> 1);
@@ -10505,7 +10505,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static int g(int screenX, int worldX, int worldY) {
-      b_22(worldX + a(g.a_5(R) + 90, 10000L), worldY + a(g.a_5(R) + 90 + 90, 10000L), 0);
+      b_22(worldX + a(Car.toDegrees(R) + 90, 10000L), worldY + a(Car.toDegrees(R) + 90 + 90, 10000L), 0);
       return (screenX >> 4) - (au >> 4);
    }
 
@@ -10519,14 +10519,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       return value < high?value:high;
    }
 
-   public static final void a(g car, int screenX, int screenY, int frame, int pose) {
-      a(a_8, screenX, screenY, car.b_2, frame, pose, car.c_2);
-      car.c_2 = false;
+   public static final void drawCarLights(Car car, int screenX, int screenY, int frame, int pose) {
+      drawLights(a_8, screenX, screenY, car.model, frame, pose, car.braking);
+      car.braking = false;
    }
 
-   public static final void b(int[] queued) {
+   public static final void drawRoad(int[] queued) {
       Graphics gfx = a_8;
-      int base = a_29.l;
+      int base = a_29.segment;
       int sideAX = 0;
       int sideAY = 0;
       int sideBX = 0;
@@ -10549,9 +10549,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
          int prevBDetail = sideBDetail;
          // Java's % keeps the dividend's sign, so a negative segment is wrapped back into
          // 0..C_3-1.
-         int segment = (base + step - 2) % a_6.C_3;
+         int segment = (base + step - 2) % a_6.segmentCount;
          if(segment < 0) {
-            segment += a_6.C_3;
+            segment += a_6.segmentCount;
          }
 
          int[] pointA = a_6.c_6[segment];
@@ -10604,7 +10604,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                // Once the queue reports no entry, later steps skip the scan. An entry index must
                // fit in four bits (0..15) to survive the & 0xff >> 4 decode.
                for(; entry >= 0; entry = a(queued, entry)) {
-                  if(a_30[queued[entry] >> 28].l == segment) {
+                  if(a_30[queued[entry] >> 28].segment == segment) {
                      L_2[count++] = 3 | entry << 4;
                   }
                }
@@ -10620,9 +10620,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                L_2[count++] = 5;
             }
 
-            int nextSegment = (base + step) % a_6.C_3;
+            int nextSegment = (base + step) % a_6.segmentCount;
             if(nextSegment < 0) {
-               nextSegment += a_6.C_3;
+               nextSegment += a_6.segmentCount;
             }
 
             for(int k = 0; k < count; k++) {
@@ -10647,7 +10647,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                case 3: {
                   int slot = (op & 0xff) >> 4;
                   int entry = queued[slot];
-                  a(a_30[entry >> 28], a_29, entry, aF);
+                  drawCar(a_30[entry >> 28], a_29, entry, playerEntry);
                   // Clearing the entry marks the car as drawn.
                   queued[slot] = 0;
                   break;
@@ -10677,7 +10677,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
          }
       }
 
-      b(a_29);
+      addNitroSparks(a_29);
    }
 
    public static final int Q(int depth) {
@@ -10715,12 +10715,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
       e(a_8, x + (direction <= 0?-width:0), top, width, bottom - top);
    }
 
-   public static final int a(g from, g to) {
-      int diff = to.l - from.l;
-      int wrapped = diff + a_6.C_3;
-      // The shorter of the direct and the +C_3 wrapped distances is taken. For example, with C_3
-      // 100, 95 to 5 gives diff -90, wrapped 10, result 10.
-      return ((diff < 0?-diff:diff) < (wrapped < 0?-wrapped:wrapped)?diff:wrapped) % (a_6.C_3 - 1);
+   public static final int segmentGap(Car from, Car to) {
+      int diff = to.segment - from.segment;
+      int wrapped = diff + a_6.segmentCount;
+      // The shorter of the direct and the +segmentCount wrapped distances is taken. For example, with
+      // segmentCount 100, 95 to 5 gives diff -90, wrapped 10, result 10.
+      return ((diff < 0?-diff:diff) < (wrapped < 0?-wrapped:wrapped)?diff:wrapped) % (a_6.segmentCount - 1);
    }
 
    public static final void aY() {
@@ -11582,7 +11582,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			return;
 		}
 		AppTHQjuiced2.a(498224594956L);
-		if (screen == 9 || af == 0) {
+		if (screen == 9 || racePhase == 0) {
 			AppTHQjuiced2.a(c_2 - 10, d >> 1, 7, 5);
 			AppTHQjuiced2.bc();
 			AppTHQjuiced2.i();
@@ -11765,7 +11765,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	public final void bp() {
-		aW();
+		drawRace();
 		this.bn();
 	}
 
@@ -12033,7 +12033,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     a_33.setLength(0);
     a_33.append(a_13(265));
     a(a_33, 0, a_13(243 + ah));
-    a(a_33, 1, Integer.toString(ai));
+    a(a_33, 1, Integer.toString(money));
     a(a_33, 2, Integer.toString(aj));
     a(a_33, 3, Integer.toString(ak));
     a(a_33, 4, Integer.toString(al));
@@ -12141,10 +12141,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
   public final boolean P_2() {
     // This is false when the part is outside the a_35 mask for the current ah. Otherwise it is
-    // true only if the cost fits within ai.
+    // true only if the cost fits within money.
     if ((aN != 0) && (l_2() != 0) && ((a_35(a_6.ah) & a_36(aN, l_2())) == 0L))
       return false;
-    if (V(l_2()) <= ai)
+    if (V(l_2()) <= money)
       return true;
     return false;
   }
@@ -12206,7 +12206,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public static int E_4() {
-    return H_2(aN);
+    return partLevelCount(aN);
   }
 
   public final String o_7() {
@@ -12367,13 +12367,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     g.setColor(3355443);
     e(g, 0, 82, 128, 46);
 
-    a(b_16, new StringBuffer().append("$").append(Integer.toString(ai)).toString(), true);
+    a(b_16, new StringBuffer().append("$").append(Integer.toString(money)).toString(), true);
   }
 
   public final void bx() {
     // The cost is charged before j_5 is updated. V returns 0 once the bit is owned, so reversing
     // the order would charge nothing.
-    ai -= V(u_2);
+    money -= V(u_2);
     switch (aN) {
       case 0:
         // aN 0 holds a colour in s_3, not a bit field in k_4.
@@ -12423,40 +12423,40 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return a(a_15, length);
   }
 
-  public final void a(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
+  public final void buildPreview0(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
     c_11 = (aM == 0 ? a_47(start, data, spare, first, second, output) : null);
   }
 
-  public final void b(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
+  public final void buildPreview1(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
     d_10 = (aM == 1 ? a_47(start, data, spare, first, second, output) : null);
   }
 
-  public final void c(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
+  public final void buildPreview2(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
     e_11 = (aM == 2 ? a_47(start, data, spare, first, second, output) : null);
   }
 
-  public final void d(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
+  public final void buildPreview3(int start, byte[] data, int unused, byte[] spare, int first, int second, byte[] output) {
     f_9 = (aM == 3 ? a_47(start, data, spare, first, second, output) : null);
   }
 
-  public final void e(Graphics graphics, int x, int y, int anchor) {
+  public final void drawPreview0(Graphics graphics, int x, int y, int anchor) {
     graphics.drawImage(c_11, x - 25, y - 17, anchor);
   }
 
-  public final void f(Graphics graphics, int x, int y, int anchor) {
+  public final void drawPreview1(Graphics graphics, int x, int y, int anchor) {
     graphics.drawImage(d_10, x - 27, y - 16, anchor);
   }
 
-  public final void g(Graphics graphics, int x, int y, int anchor) {
+  public final void drawPreview2(Graphics graphics, int x, int y, int anchor) {
     graphics.drawImage(e_11, x - 28, y - 17, anchor);
   }
 
-  public final void h(Graphics graphics, int x, int y, int anchor) {
+  public final void drawPreview3(Graphics graphics, int x, int y, int anchor) {
     graphics.drawImage(f_9, x - 29, y - 17, anchor);
   }
 
   public final String p_7() {
-    return i_8();
+    return resultsText();
   }
   public final boolean R_2() {
     if (u_3() && A_2())
@@ -12492,14 +12492,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   public final int W(int i) {
-    if (j_5[i] != 0L && (a_29.j & 1 << i) != 0)
+    if (j_5[i] != 0L && (a_29.freeModels & 1 << i) != 0)
       return 0;
     return 16777216;
   }
 
   public final boolean T_2() {
     int slot = l_2();
-    if (j_5[slot] != 0L && (a_29.j & 1 << slot) != 0)
+    if (j_5[slot] != 0L && (a_29.freeModels & 1 << slot) != 0)
       return true;
     return false;
   }
@@ -12534,12 +12534,12 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
     StringBuffer buffer = new StringBuffer(a_13(locked ? 165 : 164));
     a(buffer, 0, b_12.toString());
-    a(buffer, 1, g_8(q(entry)));
+    a(buffer, 1, raceTypeName(entryRaceType(entry)));
     a(buffer, 2, j_7(t(entry) >> 2));
     a(buffer, 3, k_6(t(entry) & 3));
     a(buffer, 4, Integer.toString(u(entry)));
     // q values 1 and 3 show the d_8 entry in place of v(entry).
-    boolean fixed = q(entry) == 1 || q(entry) == 3;
+    boolean fixed = entryRaceType(entry) == 1 || entryRaceType(entry) == 3;
     a(buffer, 5, a_13(fixed ? 167 : 168));
     a(buffer, 6, fixed ? m_6(d_8[ah][ag]) : Integer.toString(v(entry)));
     a(buffer, 7, Integer.toString(s(entry)));
@@ -12622,36 +12622,36 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   }
 
   // Track index: location in bits 2-3, variant in bits 0-1.
-  public static final int g(int location, int variant) {
+  public static final int trackIndex(int location, int variant) {
     return location << 2 | variant;
   }
 
-  public static final int K(int track) {
+  public static final int trackLocation(int track) {
     return track >> 2;
   }
 
-  public static final int L(int track) {
+  public static final int trackVariant(int track) {
     return track & 3;
   }
 
   // Direction in degrees (c(long): x along 0, y along 90) of the right edge b_10 from this point to the next.
-  public final int M(int segment) {
-    int[] p = b_10[segment], q = b_10[(segment + 1) % C_3];
+  public final int rightEdgeAngle(int segment) {
+    int[] p = b_10[segment], q = b_10[(segment + 1) % segmentCount];
     return c((long) (q[0] - p[0]) << 32 | q[1] - p[1] & 0xffffffffL);
   }
 
-  public final int N(int segment) {
-    int[] p = c_6[segment], q = c_6[(segment + 1) % C_3];
+  public final int leftEdgeAngle(int segment) {
+    int[] p = c_6[segment], q = c_6[(segment + 1) % segmentCount];
     return c((long) (q[0] - p[0]) << 32 | q[1] - p[1] & 0xffffffffL);
   }
 
-  // Builds track F_3, a closed loop driven anticlockwise: C_3 points at even angles round an oval of radius r
-  // (thousands of units), wobbled k times by w (thousands), x stretched by sx/256; the edges lie 12288 units right
-  // (b_10) and left (c_6) of it.
-  public final int X(int mask) {
+  // Builds the track of index track, a closed loop driven anticlockwise: segmentCount points at even angles round an
+  // oval of radius r (thousands of units), wobbled k times by w (thousands), x stretched by sx/256; the edges lie 12288
+  // units right (b_10) and left (c_6) of it.
+  public final int buildTrack(int mask) {
     int[] t = new int[][]{{72, 400, 60, 2, 300}, {90, 380, 60, 4, 256}, {72, 360, 80, 3, 256}, {90, 360, 45, 5, 256},
         {60, 430, 80, 2, 256}, {72, 340, 100, 2, 320}, {90, 350, 70, 3, 300}, {72, 330, 50, 4, 300},
-        {72, 380, 40, 4, 256}, {120, 360, 30, 6, 256}, {90, 420, 50, 3, 256}, {60, 360, 120, 2, 256}}[F_3];
+        {72, 380, 40, 4, 256}, {120, 360, 30, 6, 256}, {90, 420, 50, 3, 256}, {60, 360, 120, 2, 256}}[track];
     int n = t[0];
     int[][] p = new int[n][2], right = new int[n][2], left = new int[n][2];
     for (int i = 0; i < n; i++) {
@@ -12662,7 +12662,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
     for (int i = 0; i < n; i++) {
       int[] q = p[(i + 1) % n], o = p[(i + n - 1) % n];
-      long d = a_44((long) (q[0] - o[0]) << 32 | q[1] - o[1] & 0xffffffffL);
+      long d = normalize((long) (q[0] - o[0]) << 32 | q[1] - o[1] & 0xffffffffL);
       int dx = (int) (d >> 32) * 3, dy = (int) d * 3;
       right[i][0] = p[i][0] + dy;
       right[i][1] = p[i][1] - dx;
@@ -12671,7 +12671,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     }
     b_10 = right;
     c_6 = left;
-    C_3 = n;
+    segmentCount = n;
     return 0;
   }
 
@@ -12679,175 +12679,176 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return true;
   }
 
-  // The race tick: the effects; then, once started (af not 0), each car in the race: keys (the player's, or for the
-  // others a steer to a point two segments ahead, at difficulty I_3), speed, heading, walls, segment, time and laps;
-  // then the cars' collisions and the live positions.
-  public final void aw() {
+  // The race tick: the effects; then, once started (racePhase not 0), each car in the race: keys (the player's, or for
+  // the others a steer to a point two segments ahead, at difficulty I_3), speed, heading, walls, segment, time and
+  // laps; then the cars' collisions and the live positions.
+  public final void tickRace() {
     int dt = getTime() - EffectEvent.lastTime;
     aI();
-    if (af == 0) {
+    if (racePhase == 0) {
       return;
     }
     dt = dt > 150 ? 150 : dt;
-    for (int i = 0; i < D_3; i++) {
-      g car = a_30[i];
-      if (car.d_2 && car != a_29) {
+    for (int i = 0; i < carCount; i++) {
+      Car car = a_30[i];
+      if (car.out && car != a_29) {
         continue;
       }
-      int keys = 1, lv = 0, turn = car.w >> 12;
+      int keys = 1, lv = 0, turn = car.speed >> 12;
       for (int part = 1; part < 12; part++) {
         lv += a(a_28[i], part);
       }
       int top = 190 + 6 * (int) (a_28[i] & 3) + 2 * lv << 10;
       turn = (turn > 24 ? 24 : turn < -24 ? -24 : turn) * dt;
-      car.F = 0;
-      if (car == a_29 && !car.a_5 && !car.d_2) {
+      car.nitroActive = 0;
+      if (car == a_29 && !car.finished && !car.out) {
         keys = a_31(false);
         turn = ((keys & 2) != 0 ? turn : 0) - ((keys & 8) != 0 ? turn : 0);
-        if (o_5() && car.D > 0) {
-          car.D -= dt;
-          car.F = 1;
+        if (o_5() && car.nitro > 0) {
+          car.nitro -= dt;
+          car.nitroActive = 1;
           top += top >> 2;
         }
       } else {
-        int[] p = c_6[(car.l + 2) % C_3], q = b_10[(car.l + 2) % C_3];
-        int f = 72 + i * 36, diff = ((270 - c((long) (p[0] + ((q[0] - p[0]) * f >> 8) - car.a_7.a) << 32
-            | p[1] + ((q[1] - p[1]) * f >> 8) - car.a_7.b & 0xffffffffL) << 8) - car.x) % 92160;
+        int[] p = c_6[(car.segment + 2) % segmentCount], q = b_10[(car.segment + 2) % segmentCount];
+        int f = 72 + i * 36, diff = ((270 - c((long) (p[0] + ((q[0] - p[0]) * f >> 8) - car.position.x) << 32
+            | p[1] + ((q[1] - p[1]) * f >> 8) - car.position.y & 0xffffffffL) << 8) - car.heading) % 92160;
         diff += diff > 46080 ? -92160 : diff < -46080 ? 92160 : 0;
         turn = turn < 0 ? -turn : turn;
         turn = diff > turn ? turn : diff < -turn ? -turn : diff;
         top = top * (248 + I_3 * 6) >> 8;
-        keys = (diff < -5120 || diff > 5120) && car.w > top >> 1 ? 4 : 1;
+        keys = (diff < -5120 || diff > 5120) && car.speed > top >> 1 ? 4 : 1;
       }
-      car.x += turn;
-      car.z += (car.x - car.z) * dt >> 8;
+      car.heading += turn;
+      car.travelHeading += (car.heading - car.travelHeading) * dt >> 8;
       if ((keys & 1) != 0) {
-        car.w += (top - car.w) * dt >> 11;
+        car.speed += (top - car.speed) * dt >> 11;
       } else if ((keys & 4) != 0) {
-        car.w = car.w - dt * 80 < -(top >> 3) ? -(top >> 3) : car.w - dt * 80;
+        car.speed = car.speed - dt * 80 < -(top >> 3) ? -(top >> 3) : car.speed - dt * 80;
       } else {
-        car.w -= car.w * dt >> 12;
+        car.speed -= car.speed * dt >> 12;
       }
-      car.c_2 = (keys & 4) != 0;
-      int ox = car.a_7.a, oy = car.a_7.b, d = car.w * dt >> 11;
-      car.a_7.a -= a(g.a_5(car.z), (long) d);
-      car.a_7.b -= a(g.a_5(car.z) + 90, (long) d);
-      car.a();
+      car.braking = (keys & 4) != 0;
+      int ox = car.position.x, oy = car.position.y, d = car.speed * dt >> 11;
+      car.position.x -= a(Car.toDegrees(car.travelHeading), (long) d);
+      car.position.y -= a(Car.toDegrees(car.travelHeading) + 90, (long) d);
+      car.updateCorners();
       // A corner outside the wall: back to the last place, pushed in along the wall's normal W, turned along the
       // wall V, an eighth of the speed lost, and sparks at that corner.
       for (int r = 0; r < 4; r++) {
-        if (a_38((int) (car.a_6[r] >> 32), (int) car.a_6[r], car.l)) {
-          car.r = r;
-          car.a_7.a = ox + a(W + 90, 800L);
-          car.a_7.b = oy + a(W, 800L);
-          int along = ((270 - V << 8) - car.z) % 92160;
+        if (hitsWall((int) (car.corners[r] >> 32), (int) car.corners[r], car.segment)) {
+          car.hitCorner = r;
+          car.position.x = ox + a(W + 90, 800L);
+          car.position.y = oy + a(W, 800L);
+          int along = ((270 - V << 8) - car.travelHeading) % 92160;
           along += along > 46080 ? -92160 : along < -46080 ? 92160 : 0;
-          car.z += along;
-          car.x += along;
-          car.w -= car.w >> 3;
-          car.a();
+          car.travelHeading += along;
+          car.heading += along;
+          car.speed -= car.speed >> 3;
+          car.updateCorners();
           if (car == a_29) {
-            aS();
+            addHitBurst();
           }
           break;
         }
       }
-      for (int q = 0, s; q < 3 && (s = e(car.a_7.a, car.a_7.b, car.l)) != car.l; q++) {
-        car.n += s - car.l;
-        car.l = (s + C_3) % C_3;
+      for (int q = 0, s; q < 3 && (s = stepSegment(car.position.x, car.position.y, car.segment)) != car.segment; q++) {
+        car.progress += s - car.segment;
+        car.segment = (s + segmentCount) % segmentCount;
       }
-      if (!car.a_5 && !car.d_2) {
-        car.h += dt;
+      if (!car.finished && !car.out) {
+        car.time += dt;
       }
-      // The line between segments 0 and 1 (the gantry): a lap at each C_3 segments gained. The player's finish posts
-      // 68 (the race is done), the player's elimination (a(g), or out of time or pace in modes 1 and 3) 64.
-      if (!car.a_5 && car.n >= C_3 * car.m) {
-        car.a_4[car.m++] = car.h;
-        a(car);
-        if (car.m > H_3 && !car.a_5) {
-          car.a_5 = true;
-          car.k = car.h;
+      // The line between segments 0 and 1 (the gantry): a lap at each segmentCount segments gained. The player's finish
+      // posts 68 (the race is done), the player's elimination (onLapCompleted(g), or out of time or pace in modes 1 and
+      // 3) 64.
+      if (!car.finished && car.progress >= segmentCount * car.lap) {
+        car.splitTimes[car.lap++] = car.time;
+        onLapCompleted(car);
+        if (car.lap > lapCount && !car.finished) {
+          car.finished = true;
+          car.resultTime = car.time;
           if (car == a_29) {
             o_4(68);
           }
         }
       }
-      // Time trial and target time end at M; in the target time s is how far (ms) the player is behind an even pace
-      // that ends the race at M, and 3.5 s behind is out.
-      if ((G_3 == 1 || G_3 == 3) && car == a_29 && !car.a_5 && !car.d_2) {
-        car.s = G_3 == 1 ? 0 : car.h - M * car.n / (C_3 * H_3);
-        car.s = car.s < 0 ? 0 : car.s;
-        if (car.s > 3500 || car.h >= M) {
-          car.d_2 = true;
+      // Time trial and target time end at targetTime; in the target time timeBehind is how far (ms) the player is behind
+      // an even pace that ends the race at targetTime, and 3.5 s behind is out.
+      if ((raceType == 1 || raceType == 3) && car == a_29 && !car.finished && !car.out) {
+        car.timeBehind = raceType == 1 ? 0 : car.time - targetTime * car.progress / (segmentCount * lapCount);
+        car.timeBehind = car.timeBehind < 0 ? 0 : car.timeBehind;
+        if (car.timeBehind > 3500 || car.time >= targetTime) {
+          car.out = true;
           o_4(64);
         }
       }
     }
     long[] score = new long[4];
-    for (int i = 0; i < D_3; i++) {
-      g p = a_30[i];
-      for (int j = i + 1; j < D_3; j++) {
-        g q = a_30[j];
-        int dx = q.a_7.a - p.a_7.a, dy = q.a_7.b - p.a_7.b, d;
-        if (!p.d_2 && !q.d_2 && dx < 5000 && dx > -5000 && dy < 5000 && dy > -5000
+    for (int i = 0; i < carCount; i++) {
+      Car p = a_30[i];
+      for (int j = i + 1; j < carCount; j++) {
+        Car q = a_30[j];
+        int dx = q.position.x - p.position.x, dy = q.position.y - p.position.y, d;
+        if (!p.out && !q.out && dx < 5000 && dx > -5000 && dy < 5000 && dy > -5000
             && (d = c_5(dx * dx + dy * dy)) < 5000) {
           dx = dx * (5000 - d) / (2 * d + 1);
           dy = dy * (5000 - d) / (2 * d + 1);
-          q.a_7.a += dx;
-          q.a_7.b += dy;
-          p.a_7.a -= dx;
-          p.a_7.b -= dy;
-          p.w = q.w = p.w + q.w >> 1;
+          q.position.x += dx;
+          q.position.y += dy;
+          p.position.x -= dx;
+          p.position.y -= dy;
+          p.speed = q.speed = p.speed + q.speed >> 1;
           if (p == a_29) {
-            aS();
+            addHitBurst();
           }
         }
       }
-      int[] m = b_10[(p.l + 1) % C_3], o = c_6[(p.l + 1) % C_3];
-      int dx = (m[0] + o[0] >> 1) - p.a_7.a, dy = (m[1] + o[1] >> 1) - p.a_7.b;
-      score[i] = p.d_2 ? -p.k : p.a_5 ? (1L << 40) - p.k
-          : ((long) p.n << 20) - (dx < 0 ? -dx : dx) - (dy < 0 ? -dy : dy);
+      int[] m = b_10[(p.segment + 1) % segmentCount], o = c_6[(p.segment + 1) % segmentCount];
+      int dx = (m[0] + o[0] >> 1) - p.position.x, dy = (m[1] + o[1] >> 1) - p.position.y;
+      score[i] = p.out ? -p.resultTime : p.finished ? (1L << 40) - p.resultTime
+          : ((long) p.progress << 20) - (dx < 0 ? -dx : dx) - (dy < 0 ? -dy : dy);
     }
-    for (int i = 0; i < D_3; i++) {
-      a_30[i].c = 0;
-      for (int j = 0; j < D_3; j++) {
+    for (int i = 0; i < carCount; i++) {
+      a_30[i].place = 0;
+      for (int j = 0; j < carCount; j++) {
         if (score[j] > score[i] || score[j] == score[i] && j < i) {
-          a_30[i].c++;
+          a_30[i].place++;
         }
       }
     }
   }
 
   public final void ax() {
-    aU();
+    freeSky();
   }
 
   // Race set-up: the grid in segment 1, just past the line, two cars a row, slot 0 in front; the player in slot N,
   // the others in the rest; then the camera, the sky (built anew) and the countdown.
-  public final void ay() {
+  public final void placeCarsOnGrid() {
     EffectEvent.reset();
-    af = 0;
-    for (int i = 0; i < D_3; i++) {
-      g car = a_30[i];
+    racePhase = 0;
+    for (int i = 0; i < carCount; i++) {
+      Car car = a_30[i];
       int slot = i == 0 ? N : i <= N ? i - 1 : i, t = 160 - (slot >> 1) * 96, u = (slot & 1) == 0 ? 80 : 176;
       int[] p = c_6[1], q = b_10[1], r = c_6[2], s = b_10[2];
       int x0 = p[0] + ((q[0] - p[0]) * u >> 8), y0 = p[1] + ((q[1] - p[1]) * u >> 8);
       int x1 = r[0] + ((s[0] - r[0]) * u >> 8), y1 = r[1] + ((s[1] - r[1]) * u >> 8);
-      car.a_7.a = x0 + ((x1 - x0) * t >> 8);
-      car.a_7.b = y0 + ((y1 - y0) * t >> 8);
-      car.x = car.z = 270 - c((long) (x1 - x0) << 32 | y1 - y0 & 0xffffffffL) << 8;
-      car.a();
-      car.a_4 = new int[H_3 + 1];
-      car.m = car.l = 1;
-      car.c = slot;
-      car.b_2 = (int) a_28[i] & 3;
-      car.h = car.n = car.k = car.s = car.w = car.F = 0;
-      car.D = car.E = a(a_28[i], 7) * 1500;
-      car.a_5 = car.d_2 = car.c_2 = false;
+      car.position.x = x0 + ((x1 - x0) * t >> 8);
+      car.position.y = y0 + ((y1 - y0) * t >> 8);
+      car.heading = car.travelHeading = 270 - c((long) (x1 - x0) << 32 | y1 - y0 & 0xffffffffL) << 8;
+      car.updateCorners();
+      car.splitTimes = new int[lapCount + 1];
+      car.lap = car.segment = 1;
+      car.place = slot;
+      car.model = (int) a_28[i] & 3;
+      car.time = car.progress = car.resultTime = car.timeBehind = car.speed = car.nitroActive = 0;
+      car.nitro = car.nitroCapacity = a(a_28[i], 7) * 1500;
+      car.finished = car.out = car.braking = false;
     }
-    aV();
-    aU();
-    aT();
+    initCamera();
+    freeSky();
+    buildSky();
     EffectEvent.playFade(0);
   }
 
@@ -12876,7 +12877,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
   // The player's last lap time, in the timer's digits under the timer (the effect blinks it for a new best).
   public static final void drawRepeatEffect(int lapTime, boolean newBest) {
     a(23643958175924231L, 0, 0);
-    b_19(lapTime, 41);
+    drawTime(lapTime, 41);
     i();
   }
 
@@ -12905,20 +12906,20 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         | a_36(9, p9) | a_36(10, p10) | a_36(11, p11);
   }
 
-  public static final long c_11(int group) {
-    return b_11[group];
+  public static final long rivalTier(int group) {
+    return rivalTiers[group];
   }
 
   // Every level up to the one the group's tier holds is buyable.
   public static final long a_35(int group) {
     long mask = 0L;
     for (int part = 1; part <= 11; part++) {
-      for (int l = a(b_11[group], part); l > 0; l--) mask |= a_36(part, l);
+      for (int l = a(rivalTiers[group], part); l > 0; l--) mask |= a_36(part, l);
     }
     return mask;
   }
 
-  public static final int H_2(int part) {
+  public static final int partLevelCount(int part) {
     return 1 + getTableRowCount(8 + part);
   }
 
@@ -12943,11 +12944,11 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return 243 + group;
   }
 
-  public static final String g_8(int mode) {
+  public static final String raceTypeName(int mode) {
     return a_13(122 + mode);
   }
 
-  public static final String h_7(int mode) {
+  public static final String resultsCaption(int mode) {
     return a_13(122 + mode);
   }
 
@@ -12999,7 +13000,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     return a_13(297);
   }
 
-  public final void bA() {
+  public final void loadCareer() {
     b_9("juiced2ca");
   }
 
@@ -13007,23 +13008,23 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
     loadGameData();
   }
 
-  public final void bB() {
+  public final void startNewCareer() {
     au();
     saveStore("juiced2ca");
   }
 
-  public final void bC() {
+  public final void saveCareer() {
     saveStore("juiced2ca");
   }
 
   // The paint palette of screen 36: the colour k(x, y) of every cursor point.
-  public static final void bD() {
+  public static final void buildPalette() {
     int[] rgb = new int[86 * 24];
     for (int i = 0; i < rgb.length; i++) rgb[i] = k(i % 86, i / 86);
     a_6.a_31 = Image.createRGBImage(rgb, 86, 24, false);
   }
 
-  public final void bF() {
+  public final void saveRecords() {
     saveStore("juiced2gd");
   }
 

@@ -25,7 +25,7 @@ public class CareerTest {
 		Game.select(24, Game.FIRE);
 		if (exists) fireTo(71);
 		Game.waitScreen(71, 3000);
-		assertEquals(1200, Game.i("ai"));
+		assertEquals(1200, Game.i("money"));
 		assertArrayEquals(new long[] { 1, 0, 0, 0 }, (long[]) Game.get("j_5"));
 		assertEquals(0L, ((long[]) Game.get("k_4"))[0]);
 		fireTo(68);
@@ -50,13 +50,13 @@ public class CareerTest {
 		assertEquals(1, Game.i("u_2"));
 		fireTo(64);
 		fireTo(62);
-		assertEquals(1200 - 500, Game.i("ai"));
+		assertEquals(1200 - 500, Game.i("money"));
 		assertEquals(1L << 27, k4()); // level 1 of part 6
 		Object stat = Game.app().getDeclaredMethod("j", long.class).invoke(Game.get("a_6"), k4());
 		assertEquals(60 + 8, ((Integer) stat).intValue());
 		Game.stop();
 		Game.toMenu(home);
-		assertEquals(700, Game.i("ai"));
+		assertEquals(700, Game.i("money"));
 		assertEquals(1L << 27, k4());
 		newCareer(true);
 	}
@@ -71,18 +71,18 @@ public class CareerTest {
 		fireTo(7);
 		fireTo(8);
 		drive();
-		assertEquals("place", 0, f(car(0), "c"));
+		assertEquals("place", 0, f(car(0), "place"));
 		Game.waitScreen(11, 10000);
 		fireTo(12);
 		fireTo(76);
 		fireTo(45);
 		Game.stop();
 		Game.toMenu(home);
-		assertEquals(1200 + 300, Game.i("ai"));
+		assertEquals(1200 + 300, Game.i("money"));
 		assertEquals(1, ((int[]) Game.get("q_2"))[0]);
 	}
 
-	/** The results code (aA) on the last race of group 0, taken as won (g_6): its car, the next group, both kept. */
+	/** The results code (applyCareerResult) on the last race of group 0, taken as won (g_6): its car, the next group, both kept. */
 	@Test
 	public void theLastRaceOfAGroupUnlocksItsCarAndTheNextGroup() throws Exception {
 		File home = Game.toMenu(null);
@@ -91,10 +91,10 @@ public class CareerTest {
 		Game.set("ag", 3);
 		Game.set("g_6", true);
 		Game.set("h_4", true);
-		Game.call("aA");
+		Game.call("applyCareerResult");
 		Game.stop();
 		Game.toMenu(home);
-		assertEquals(1200 + 500, Game.i("ai"));
+		assertEquals(1200 + 500, Game.i("money"));
 		assertEquals(1L, ((long[]) Game.get("j_5"))[1]);
 		assertEquals(15, ((int[]) Game.get("q_2"))[0]);
 		assertEquals(1, Game.i("ah"));
@@ -126,34 +126,34 @@ public class CareerTest {
 		fireTo(49);
 		fireTo(7);
 		fireTo(8);
-		assertEquals(4, Game.i("G_3"));
-		assertEquals(3, Game.i("D_3"));
+		assertEquals(4, Game.i("raceType"));
+		assertEquals(3, Game.i("carCount"));
 		RaceTest.finish(0);
 		Game.waitScreen(11, 10000);
 		int[] heat1 = new int[3];
-		for (int c = 0; c < 3; c++) heat1[c] = f(car(c), "k");
-		int h1 = f(car(0), "h");
+		for (int c = 0; c < 3; c++) heat1[c] = f(car(c), "resultTime");
+		int h1 = f(car(0), "time");
 		assertTrue("the rivals' heat times", heat1[1] > h1 && heat1[2] > h1);
-		assertEquals(0, f(car(0), "c"));
+		assertEquals(0, f(car(0), "place"));
 		Game.press(Game.FIRE);
 		Game.waitScreen(49, 3000);
 		Game.press(Game.DOWN); // car 0 has run its heat
 		fireTo(7);
 		fireTo(8);
-		Game.waitFor("the rivals' finish", () -> (boolean) RaceTest.car(1, "a_5") && (boolean) RaceTest.car(2, "a_5"), 90000);
+		Game.waitFor("the rivals' finish", () -> (boolean) RaceTest.car(1, "finished") && (boolean) RaceTest.car(2, "finished"), 90000);
 		RaceTest.finish(0);
 		Game.waitScreen(11, 10000);
-		assertEquals((h1 + f(car(0), "h")) / 10 * 10, f(car(0), "k"));
-		String results = (String) Game.call("i_8");
+		assertEquals((h1 + f(car(0), "time")) / 10 * 10, f(car(0), "resultTime"));
+		String results = (String) Game.call("resultsText");
 		for (int c = 1; c < 3; c++) {
-			assertTrue(f(car(c), "k") > heat1[c] + 20000);
-			assertTrue(results.contains((String) Game.call("m_6", f(car(c), "k"))));
+			assertTrue(f(car(c), "resultTime") > heat1[c] + 20000);
+			assertTrue(results.contains((String) Game.call("m_6", f(car(c), "resultTime"))));
 		}
-		assertEquals("place by the totals", 0, f(car(0), "c"));
+		assertEquals("place by the totals", 0, f(car(0), "place"));
 		fireTo(45);
 		Game.stop();
 		Game.toMenu(home);
-		assertEquals(1200 + 800, Game.i("ai"));
+		assertEquals(1200 + 800, Game.i("money"));
 		assertEquals(63, ((int[]) Game.get("q_2"))[1]);
 	}
 
@@ -169,11 +169,11 @@ public class CareerTest {
 	static void drive() throws Exception {
 		Game.display().keyPressed(Game.UP);
 		while (Game.screen() == 8) {
-			Object p = car(0), at = p.getClass().getField("a_7").get(p);
-			int l = (f(p, "l") + 2) % Game.i("C_3");
+			Object p = car(0), at = p.getClass().getField("position").get(p);
+			int l = (f(p, "segment") + 2) % Game.i("segmentCount");
 			int[] a = ((int[][]) Game.get("b_10"))[l], b = ((int[][]) Game.get("c_6"))[l];
-			double to = Math.toDegrees(Math.atan2((a[1] + b[1] >> 1) - f(at, "b"), (a[0] + b[0] >> 1) - f(at, "a")));
-			int d = ((270 - (int) to << 8) - f(p, "x")) % 92160;
+			double to = Math.toDegrees(Math.atan2((a[1] + b[1] >> 1) - f(at, "y"), (a[0] + b[0] >> 1) - f(at, "x")));
+			int d = ((270 - (int) to << 8) - f(p, "heading")) % 92160;
 			d += d > 46080 ? -92160 : d < -46080 ? 92160 : 0;
 			int key = d > 1280 ? Game.RIGHT : d < -1280 ? Game.LEFT : 0;
 			if (key != 0) Game.display().keyPressed(key);

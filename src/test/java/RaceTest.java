@@ -42,7 +42,7 @@ public class RaceTest {
 		Game.waitScreen(7, 15000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(9, 3000);
-		assertEquals(0, Game.i("af"));
+		assertEquals(0, Game.i("racePhase"));
 		Game.waitScreen(8, 8000);
 	}
 
@@ -61,7 +61,7 @@ public class RaceTest {
 	static void finish(int i) {
 		try {
 			Object car = ((Object[]) Game.get("a_30"))[i];
-			car.getClass().getField("n").setInt(car, Game.i("C_3") * Game.i("H_3") - 1);
+			car.getClass().getField("progress").setInt(car, Game.i("segmentCount") * Game.i("lapCount") - 1);
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
@@ -79,18 +79,18 @@ public class RaceTest {
 	public void quickRaceDrivesWithOpponentsAndQuitsFromThePauseMenu() {
 		Game.toMenu(home.getRoot());
 		race(20, null);
-		assertEquals(32, Game.i("a_3"));
-		assertEquals(3, Game.i("D_3"));
+		assertEquals(32, Game.i("gameType"));
+		assertEquals(3, Game.i("carCount"));
 		Game.hold(Game.UP, 4000);
-		assertTrue((int) car(0, "n") > 0 && (int) car(0, "h") > 3000);
-		assertTrue((int) car(1, "n") > 0 && (int) car(2, "n") > 0);
+		assertTrue((int) car(0, "progress") > 0 && (int) car(0, "time") > 3000);
+		assertTrue((int) car(1, "progress") > 0 && (int) car(2, "progress") > 0);
 		Game.press(Game.SOFT_RIGHT);
 		Game.waitScreen(13, 3000);
 		Game.choose(57);
 		Game.waitScreen(14, 3000);
 		Game.press(Game.FIRE);
 		Game.waitScreen(1, 15000);
-		assertEquals(2, Game.i("af"));
+		assertEquals(2, Game.i("racePhase"));
 		assertTrue(!Game.b("h_4"));
 	}
 
@@ -123,11 +123,11 @@ public class RaceTest {
 		Game.set("z_3", 2);
 		// the second location and its second variant; one lap, one opponent
 		race(21, options(0, 1, 1));
-		assertEquals(5, Game.i("F_3"));
-		assertEquals(1, Game.i("H_3"));
-		assertEquals(2, Game.i("D_3"));
-		for (int t = 0; t < 120 && (int) car(0, "m") < 2; t++) Game.hold(Game.UP, 1000);
-		assertTrue((boolean) car(0, "a_5") && (int) car(0, "k") > 20000 && (int) car(0, "c") < 2);
+		assertEquals(5, Game.i("track"));
+		assertEquals(1, Game.i("lapCount"));
+		assertEquals(2, Game.i("carCount"));
+		for (int t = 0; t < 120 && (int) car(0, "lap") < 2; t++) Game.hold(Game.UP, 1000);
+		assertTrue((boolean) car(0, "finished") && (int) car(0, "resultTime") > 20000 && (int) car(0, "place") < 2);
 		results();
 	}
 
@@ -137,21 +137,21 @@ public class RaceTest {
 		Game.set("z_3", 1);
 		// elimination, one opponent: at its crossing the last car (the player) is out
 		race(21, options(2));
-		assertEquals(2, Game.i("G_3"));
+		assertEquals(2, Game.i("raceType"));
 		finish(1);
-		assertTrue((boolean) car(0, "d_2") && (boolean) car(1, "a_5") && !(boolean) car(1, "d_2"));
+		assertTrue((boolean) car(0, "out") && (boolean) car(1, "finished") && !(boolean) car(1, "out"));
 		results();
 		// target time: out when 3.5 s behind the even pace
 		race(21, () -> Game.set("Y", 3));
 		Game.waitScreen(10, 15000);
-		assertTrue((boolean) car(0, "d_2") && (int) car(0, "s") > 3500);
+		assertTrue((boolean) car(0, "out") && (int) car(0, "timeBehind") > 3500);
 		results();
-		// time trial: a finish under the target M sets the record, kept after a restart
+		// time trial: a finish under the target time sets the record, kept after a restart
 		race(21, () -> Game.set("Y", 1));
-		int m = Game.i("M");
+		int m = Game.i("targetTime");
 		finish(0);
 		Game.waitScreen(11, 8000);
-		int time = (int) car(0, "k");
+		int time = (int) car(0, "resultTime");
 		assertTrue(time < m && time == ((int[]) Game.get("f_5"))[0]);
 		Game.stop();
 		Game.toMenu(home.getRoot());

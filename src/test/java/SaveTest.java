@@ -15,8 +15,8 @@ public class SaveTest {
 	@Test
 	public void firstStartGetsTheDefaults() throws Exception {
 		Game.toMenu(null);
-		assertTrue("km/h", Game.b("f_4"));
-		assertEquals(1200, Game.i("ai"));
+		assertTrue("km/h", Game.b("metricUnits"));
+		assertEquals(1200, Game.i("money"));
 		assertArrayEquals(new long[] { 1, 0, 0, 0 }, (long[]) Game.get("j_5"));
 		assertEquals(999999, ((int[]) Game.get("e_7"))[0]);
 		assertEquals(62000, ((int[]) Game.get("f_5"))[0]);
@@ -28,14 +28,14 @@ public class SaveTest {
 		Game.select(42, Game.FIRE);
 		Game.waitScreen(32, 3000);
 		Game.select(52, Game.FIRE);
-		Game.waitFor("mph", () -> !Game.b("f_4"), 3000);
+		Game.waitFor("mph", () -> !Game.b("metricUnits"), 3000);
 		Game.waitScreen(32, 3000);
 		int level = ((Integer) Game.call("a_7") + 1) % 5;
 		Game.select(47, Game.RIGHT);
 		Game.waitFor("the new level", () -> (Integer) Game.call("a_7") == level, 3000);
 		Game.stop();
 		Game.toMenu(home);
-		assertFalse("mph", Game.b("f_4"));
+		assertFalse("mph", Game.b("metricUnits"));
 		assertEquals(level, ((Integer) Game.call("a_7")).intValue());
 	}
 }

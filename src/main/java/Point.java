@@ -1,0 +1,4 @@
+/** A point in world units. */
+public class Point {
+	public int x, y;
+}
