@@ -104,7 +104,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	private static int bj;
 	private static int bk;
 	private static int bl;
-	private static final i[] a_22;
+	private static final TextLayer[] a_22;
 	private static short[] a_23;
 	private static char a_24;
 	private static int bm;
@@ -140,7 +140,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	private static boolean C_2;
 	private static boolean D_2;
 	private static boolean E_2;
-	private static i a_27;
+	private static TextLayer a_27;
 	private static int bx;
 	private static int by;
 	private static boolean F_2;
@@ -352,7 +352,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		a_19 = new Font[4];
 		AppTHQjuiced2.l = -1;
 		be = -1;
-		a_22 = new i[5];
+		a_22 = new TextLayer[5];
 		a_23 = new short[20];
 		a_25 = new Thread[4];
 		appState = 0;
@@ -1501,7 +1501,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 	}
 
 	// Replaces "\\uXXXX" escapes by their characters.
-	public static final String a_14(final String text) {
+	public static final String unescape(final String text) {
 		final StringBuffer sb = new StringBuffer();
 		if (text != null) {
 			final int none = -2;
@@ -3385,10 +3385,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
 	public final void K()
 	{
-		h_5(n);
+		changeLanguage(n);
 	}
 
-	public static void h_5(int index)
+	public static void changeLanguage(int index)
 	{
 		// strings are only dropped when a language had already been active
 		boolean firstLanguage = f_3 == null;
@@ -3714,7 +3714,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return sum | (carry - (carry >> 8));
 	}
 
-	public static final i a_26()
+	public static final TextLayer a_26()
 	{
 		int value;
 		// Packed value: the low byte must be 1, the second byte is the slot in a_22 and the third
@@ -3726,17 +3726,17 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return a_22[value >> 8 & 0xff];
 	}
 
-	public static final i b_12()
+	public static final TextLayer openStateLayer()
 	{
-		i layer = a_26();
+		TextLayer layer = a_26();
 		int textIndex = a_21(0, screen, 2) >> 16 & 0xff;
-		layer.a(textIndex == 0 ? a_6.f_6() : a_13(85 + textIndex));
+		layer.setText(textIndex == 0 ? a_6.stateText() : a_13(85 + textIndex));
 		return layer;
 	}
 
-	public static final void a(i layer, int slot, long l, int j, int k1, int i1)
+	public static final void a(TextLayer layer, int slot, long l, int j, int k1, int i1)
 	{
-		layer.a(l, j, k1, i1);
+		layer.configure(l, j, k1, i1);
 		a_22[slot] = layer;
 	}
 
@@ -3953,7 +3953,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return 0;
 	}
 
-	public static final void a(Graphics g, int x, int y, String s, int start, short lineLengths[], int charLimit, int firstLine, int lineCount,
+	public static final void drawTextLines(Graphics g, int x, int y, String s, int start, short lineLengths[], int charLimit, int firstLine, int lineCount,
 									int headerFont, int bodyFont, int anchor, boolean underscores)
 	{
 		int pos = start;
@@ -4154,23 +4154,23 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		a_24 = '\0';
 	}
 
-	public static i c_9()
+	public static TextLayer c_9()
 	{
-		return new i(0);
+		return new TextLayer(0);
 	}
 
-	public static i d_8()
+	public static TextLayer newAutoLayer()
 	{
-		i layer = new i(1);
-		layer.a(true);
-		layer.c_2 = true;
+		TextLayer layer = new TextLayer(1);
+		layer.setAutoScroll(true);
+		layer.centered = true;
 		layer.b = true;
 		return layer;
 	}
 
-	public static i e_9()
+	public static TextLayer e_9()
 	{
-		return new i(2);
+		return new TextLayer(2);
 	}
 
 	// writes an indexed PNG with palette entry 0 transparent and uncompressed image data; returns its length
@@ -4317,10 +4317,10 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		a(c_9(), 1, 7881673015689240L, 1, 0, -128);
 		a(c_9(), 2, 3940864428802113L, 2, 3, 11);
 		a(e_9(), 3, 3377867231068220L, 1, 0, 11);
-		a(d_8(), 4, 3940864428802113L, 1, 0, -128);
+		a(newAutoLayer(), 4, 3940864428802113L, 1, 0, -128);
 	}
 
-	public final String f_6()
+	public final String stateText()
 	{
 		switch (screen) {
 			case 27:
@@ -5009,8 +5009,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			}
 		}
 
-		if ((a_27 != null) && (a_27.a_4() == command)) {
-			a_27.a();
+		if ((a_27 != null) && (a_27.getCommand() == command)) {
+			a_27.nextPage();
 			cf();
 			return true;
 		}
@@ -5660,8 +5660,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     AppTHQjuiced2 app = a_6;
                     app.h(a_13(5));
                     x_5(11);
-                    i item = a_26();
-                    if (item.a_3 && item.a_3() && !i.b()) {
+                    TextLayer item = a_26();
+                    if (item.autoScroll && item.isFinished() && !TextLayer.hasMoreBelow()) {
                         o_4(68);
                     }
                     app.bm();
@@ -5672,8 +5672,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
                     AppTHQjuiced2 app = a_6;
                     app.h(a_13(5));
                     x_5(11);
-                    i item = a_26();
-                    if (item.a_3 && item.a_3() && !i.b()) {
+                    TextLayer item = a_26();
+                    if (item.autoScroll && item.isFinished() && !TextLayer.hasMoreBelow()) {
                         o_4(68);
                     }
                     app.bm();
@@ -5908,14 +5908,14 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         }
         // A state that uses a_27 ticks it each call and then applies any change to its value.
         if (a_27 != null) {
-            a_27.c_2();
+            a_27.tick();
             cf();
         }
     }
 
     private static void cf() {
         if (a_27 != null) {
-            int value = a_27.a_4();
+            int value = a_27.getCommand();
             // bz caches the last applied value, so the updates below run only when the value
             // changes.
             if (bz != value) {
@@ -5958,7 +5958,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
         int kind = a_21(0, screen, 2) & 0xff;
         // Only kind 1 assigns a_27; for any other kind the previous value is kept.
         if (kind == 1) {
-            a_27 = b_12();
+            a_27 = openStateLayer();
         } else if (kind == 2) {
             bx = m_2();
             by = l_2();
@@ -5984,7 +5984,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 
       H(entry >> 8 & 255);
       if(a_27 != null) {
-         i.b_3();
+         TextLayer.resetScroll();
       }
 
       a_27 = null;
@@ -10931,19 +10931,19 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static final void bf() {
-      i screen;
+      TextLayer screen;
       if((screen = a_26()) != null) {
          a(7881673015689240L);
-         screen.a(a_8);
+         screen.draw(a_8);
          i();
          a(1689060321263683L);
-         if(i.b()) {
+         if(TextLayer.hasMoreBelow()) {
             a(32088615496908804L, 0, -3);
             ba();
             i();
          }
 
-         if(i.c()) {
+         if(TextLayer.hasMoreAbove()) {
             a(32088370683772932L, 0, 37);
             bb();
             i();
@@ -10954,18 +10954,18 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static final void bg() {
-      i screen;
+      TextLayer screen;
       if((screen = a_26()) != null) {
          a(3940864428802113L);
-         screen.a(a_8);
+         screen.draw(a_8);
          i();
-         if(i.b()) {
+         if(TextLayer.hasMoreBelow()) {
             a(32088615496908804L);
             ba();
             i();
          }
 
-         if(i.c()) {
+         if(TextLayer.hasMoreAbove()) {
             a(32088370683772932L);
             bb();
             i();
@@ -11019,13 +11019,13 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
    }
 
    public static final void bh() {
-      i screen = a_26();
+      TextLayer screen = a_26();
       a(1689060321263682L);
       a(4079166);
       i();
-      if(screen.a_3) {
+      if(screen.autoScroll) {
          a(3940864428802113L);
-         screen.a(a_8);
+         screen.draw(a_8);
          i();
       } else {
          bg();

@@ -22,12 +22,12 @@ public class TextTest {
 
 	static int firstLine() throws Exception {
 		Object layer = Game.get("a_27");
-		Field f = layer.getClass().getDeclaredField("h");
+		Field f = layer.getClass().getDeclaredField("firstLine");
 		f.setAccessible(true);
 		return f.getInt(layer);
 	}
 
-	// i.b(): more text below, i.c(): more above
+	// the text layer's arrow flags: hasMoreBelow, hasMoreAbove
 	static boolean arrow(String name) throws Exception {
 		return (Boolean) Game.get("a_27").getClass().getMethod(name).invoke(null);
 	}
@@ -43,14 +43,14 @@ public class TextTest {
 		Game.waitScreen(18, 2000);
 		Game.sleep(300);
 		assertEquals(0, firstLine());
-		assertTrue(arrow("b"));
-		assertFalse(arrow("c"));
+		assertTrue(arrow("hasMoreBelow"));
+		assertFalse(arrow("hasMoreAbove"));
 		Game.press(Game.DOWN);
 		assertEquals(1, firstLine());
-		assertTrue(arrow("c"));
+		assertTrue(arrow("hasMoreAbove"));
 		Game.press(Game.UP);
 		assertEquals(0, firstLine());
-		assertFalse(arrow("c"));
+		assertFalse(arrow("hasMoreAbove"));
 		assertEquals(18, Game.screen());
 	}
 
