@@ -916,7 +916,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 				return false;
 			}
 			for (int i = 0; i < 1; i++) {
-				if (soundPlayers[i] != null && soundPlayers[i].isActive() && ((SoundPlayer) soundPlayers[i]).attachedSlot.slotIndex == slot) {
+				if (soundPlayers[i] != null && soundPlayers[i].isActive() && soundPlayers[i].attachedSlot.slotIndex == slot) {
 					findActivePlayer(slot).fadeTo(arg2, arg1);
 					C[trackIdx] = slot;
 					return true;
@@ -969,7 +969,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		final int type;
 		kind = (type = (cmd & 0xF0000000) >> 28) - 4;
 		for (int i = 0; i < 1; i++)
-			if (soundPlayers[i] != null && soundPlayers[i].isActive() && ((SoundPlayer) soundPlayers[i]).attachedSlot.kind == kind && (slot == 63 || ((SoundPlayer) soundPlayers[i]).attachedSlot.slotIndex == slot)) soundPlayers[i].stop(active);
+			if (soundPlayers[i] != null && soundPlayers[i].isActive() && soundPlayers[i].attachedSlot.kind == kind && (slot == 63 || soundPlayers[i].attachedSlot.slotIndex == slot)) soundPlayers[i].stop(active);
 		if (kind != 0) C[kind] = -1;
 	}
 
@@ -989,16 +989,16 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			int trackKind;
 			// A kind 0 track can be taken at equal cost. A kind 0 request can take another kind's
 			// track only at strictly lower cost.
-			if (((trackKind = ((SoundPlayer) soundPlayers[i]).attachedSlot.kind) == 0 && cost <= priority && cost <= bestCost) || (trackKind != 0 && kindWanted == 0 && cost < priority && cost < bestCost)
+			if (((trackKind = soundPlayers[i].attachedSlot.kind) == 0 && cost <= priority && cost <= bestCost) || (trackKind != 0 && kindWanted == 0 && cost < priority && cost < bestCost)
 					|| (trackKind != 0 && kindWanted != 0 && cost <= priority && cost < bestCost)) {
 				best = i;
 				bestCost = cost;
 			}
 		}
 		if (best != -1) {
-			final boolean needsRestart = ((SoundPlayer) soundPlayers[best]).attachedSlot.looping;
-			final int slot = ((SoundPlayer) soundPlayers[best]).attachedSlot.slotIndex;
-			final int kind = ((SoundPlayer) soundPlayers[best]).attachedSlot.kind;
+			final boolean needsRestart = soundPlayers[best].attachedSlot.looping;
+			final int slot = soundPlayers[best].attachedSlot.slotIndex;
+			final int kind = soundPlayers[best].attachedSlot.kind;
 			final int volume = soundPlayers[best].currentVolume;
 			executeStopCommand(encodeCommand(kind + 4, slot, 0, 0));
 			// Taking a restartable track from another kind queues a new request for that sound at
@@ -1097,9 +1097,9 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if (!ok) {
 				a_9[i] = null;
 				for (int j = 0; j < 1; j++) {
-					if (soundPlayers[j] != null && ((SoundPlayer) soundPlayers[j]).attachedSlot != null && ((SoundPlayer) soundPlayers[j]).attachedSlot.slotIndex == i) {
+					if (soundPlayers[j] != null && soundPlayers[j].attachedSlot != null && soundPlayers[j].attachedSlot.slotIndex == i) {
 						soundPlayers[j].release();
-						((SoundPlayer) soundPlayers[j]).attachedSlot = null;
+						soundPlayers[j].attachedSlot = null;
 					}
 				}
 			}
@@ -1245,7 +1245,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			else A[kind] = 3;
 			if (kind != 0) {
 				for (int i = 0; i < 1; i++) {
-					if (soundPlayers[i] != null && ((SoundPlayer) soundPlayers[i]).attachedSlot != null && ((SoundPlayer) soundPlayers[i]).attachedSlot.kind == kind) {
+					if (soundPlayers[i] != null && soundPlayers[i].attachedSlot != null && soundPlayers[i].attachedSlot.kind == kind) {
 						soundPlayers[i].resume();
 						b_4[kind] = true;
 					}
@@ -1259,7 +1259,7 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 			if (kind == 0) d(4, 63, 0, 0);
 			else {
 				for (int i = 0; i < 1; i++) {
-					if (soundPlayers[i] != null && ((SoundPlayer) soundPlayers[i]).attachedSlot != null && ((SoundPlayer) soundPlayers[i]).attachedSlot.kind == kind) {
+					if (soundPlayers[i] != null && soundPlayers[i].attachedSlot != null && soundPlayers[i].attachedSlot.kind == kind) {
 						soundPlayers[i].pause(false);
 						b_4[kind] = false;
 					}
