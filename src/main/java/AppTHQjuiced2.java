@@ -1287,8 +1287,8 @@ public class AppTHQjuiced2 extends MIDlet implements Runnable
 		return new MidiSoundPlayer();
 	}
 
-	public static SoundSlot createSlot(int index, int param1, int param2, int param3, boolean loop, boolean flag, int refIndex, int offset) {
-		return new SoundSlot(index, param1, param2, param3, loop, flag, refIndex, offset);
+	public static SoundSlot createSlot(int index, int kind, int priority, int param3, boolean loop, boolean flag, int refIndex, int offset) {
+		return new SoundSlot(index, kind, priority, param3, loop, flag, refIndex, offset);
 	}
 
 	public final static String a_13(int index) {
